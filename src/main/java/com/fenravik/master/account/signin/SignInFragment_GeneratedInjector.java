@@ -1,0 +1,15 @@
+package com.fenravik.master.account.signin;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SignInFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SignInFragment_GeneratedInjector {
+  void injectSignInFragment(SignInFragment signInFragment);
+}

@@ -1,0 +1,33 @@
+package com.fenravik.master.notification
+
+import android.content.Context
+import javax.inject.Inject
+
+class LoginHelper @Inject constructor(private val context: Context) {
+
+    fun saveAuthInformation(accessToken: String?) {
+        val sharedPref = context.getSharedPreferences("token", Context.MODE_PRIVATE)
+        val editor = sharedPref.edit()
+        editor.putString("accessToken", accessToken)
+        editor.apply()
+    }
+
+    fun getRefreshToken(): String?{
+        val sharedPreferences = context.getSharedPreferences("token", Context.MODE_PRIVATE)
+        val token = sharedPreferences.getString("refreshToken", "")
+        return token
+    }
+
+    fun getAccessToken(): String?{
+        val sharedPreferences = context.getSharedPreferences("token", Context.MODE_PRIVATE)
+        val token = sharedPreferences.getString("accessToken", null)
+        return token
+    }
+
+    fun deleteAuthInformation(){
+        val sharedPref = context.getSharedPreferences("token", Context.MODE_PRIVATE)
+        val editor = sharedPref.edit()
+        editor.putString("accessToken", null)
+        editor.apply()
+    }
+}

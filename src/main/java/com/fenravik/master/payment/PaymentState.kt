@@ -1,0 +1,9 @@
+package com.fenravik.master.payment
+
+enum class PaymentState{
+    PAYMENT_IN_PROGRESS,
+    DEPOSITED,
+    PAYMENT_DEPOSITED,
+    PAYMENT_FAILED,
+    PAYMENT_TRANSFERED;
+}

@@ -1,0 +1,3 @@
+package com.fenravik.master.register.review
+
+const val REGISTER_REVIEW = "registerReview"

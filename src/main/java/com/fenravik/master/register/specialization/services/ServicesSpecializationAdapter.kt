@@ -1,0 +1,57 @@
+package com.fenravik.master.register.specialization.services
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.fenravik.master.common.adapter.BindeableAdapter
+import com.fenravik.master.common.bindingAdapter.extensions.click
+import com.fenravik.master.databinding.ItemServiceBinding
+import com.fenravik.master.models.Service
+import com.fenravik.master.sharing.Constants
+import com.fenravik.master.utils.PicassoTrustAll
+
+class ServicesSpecializationAdapter(
+    val onClickService:(service: Service)->Unit,
+    var services: ArrayList<Service> = ArrayList()
+): RecyclerView.Adapter<ServicesSpecializationAdapter.ViewHolder>(), BindeableAdapter<List<Service>> {
+
+    inner class ViewHolder(val binding: ItemServiceBinding): RecyclerView.ViewHolder(binding.root) {
+        fun bindService(service: Service) {
+            PicassoTrustAll.getInstance(binding.root.context)
+                .load(Constants.IMAGE_URL + service.imagePath)
+                .into(binding.ivServiceImage)
+            binding.tvServiceTitle.text = service.title
+        }
+
+        fun setOnClickListener(service: Service) {
+            binding.root.click {
+                onClickService(service)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+        val binding = ItemServiceBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup,false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        viewHolder.bindService(services[position])
+        viewHolder.setOnClickListener(services[position])
+    }
+
+    override fun getItemCount(): Int {
+        return services.size
+    }
+
+    override fun setItems(items: List<Service>?) {
+        services.clear()
+        if(items != null) {
+            services.addAll(items)
+        }
+        notifyDataSetChanged()
+    }
+
+}

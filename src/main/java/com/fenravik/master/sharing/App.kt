@@ -1,0 +1,28 @@
+package com.fenravik.master.sharing
+
+import androidx.multidex.MultiDex
+import com.onesignal.OneSignal
+import com.fenravik.master.database.DB
+import com.fenravik.master.notification.notificationServices.NotificationOpenHandler
+import com.yandex.mapkit.MapKitFactory
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class App : Hilt_App() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // MapKit requires the API key to be set before MapKitFactory.initialize.
+        MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
+        MultiDex.install(this)
+        DB.sharedInstance().initialize(this)
+        MapKitFactory.initialize(this)
+        // Notifications are shown even while the app is in the foreground.
+        OneSignal.startInit(this)
+            .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+            .unsubscribeWhenNotificationsAreDisabled(true)
+            .setNotificationOpenedHandler(NotificationOpenHandler(applicationContext))
+            .init()
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenravik.master.utils;
+
+/**
+ * Callback that receives horizontal and vertical swipe direction as separate flags.
+ */
+public interface SwapDiractioListhnear {
+    void setIsSwipeRight(Boolean isSwipeRight);
+    void setIsSwapUp(Boolean isSwapUp);
+}
