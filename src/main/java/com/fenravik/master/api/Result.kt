@@ -2,8 +2,6 @@ package com.fenravik.master.api
 
 /**
  * Success data is nullable, so a successful Result can still carry null.
+ * The one Result is com.fenravik.master.common.Result; this name hands on to it.
  */
-sealed class Result<out T> {
-    class Success<out T>(val data: T?) : Result<T>()
-    class Error(val exception: Throwable) : Result<Nothing>()
-}
+typealias Result<T> = com.fenravik.master.common.Result<T>

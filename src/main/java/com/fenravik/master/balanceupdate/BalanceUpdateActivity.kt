@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BalanceUpdateActivity : BaseActivity(), EphemeralKeyProvider {
+class BalanceUpdateActivity : Hilt_BalanceUpdateActivity(), EphemeralKeyProvider {
 
     companion object {
         const val BALANCE_UPDATE = "balanceUpdate"
@@ -63,9 +63,9 @@ class BalanceUpdateActivity : BaseActivity(), EphemeralKeyProvider {
         // when balanceAmount is non-null, so the assertion holds on that path.
         viewModel.createEphemeralKey(
             apiVersion = apiVersion,
-            balanceAmount = balanceAmount!!,
+            version = balanceAmount!!,
             keyUpdateListener = keyUpdateListener,
-            callback = { ephemeralKey: EphemeralKey ->
+            onResult = { ephemeralKey: EphemeralKey ->
                 ephemeralKey.intentSecret?.let {
                     googlePayLauncher.presentForPaymentIntent(it)
                 }
@@ -176,15 +176,15 @@ class BalanceUpdateActivity : BaseActivity(), EphemeralKeyProvider {
             context = this,
             message = getString(R.string.you_need_to_add_card),
             cancelable = false,
-            positiveButtonText = R.string.add_card,
-            negativeButtonText = R.string.cancel,
-            positiveAction = { di ->
+            positiveButtonTitleResId = R.string.add_card,
+            negativeButtonTitleResId = R.string.cancel,
+            onPositiveButtonClicked = { di ->
                 di?.dismiss()
                 Intent(this, CardsActivity::class.java).apply {
                     putExtra("FINISH_AFTER_CARD_ADD", true)
                 }.also(cardResultLauncher::launch)
             },
-            negativeAction = { di ->
+            onNegativeButtonClicked = { di ->
                 di?.dismiss()
                 finish()
             }
@@ -199,7 +199,7 @@ class BalanceUpdateActivity : BaseActivity(), EphemeralKeyProvider {
             viewModel = this@BalanceUpdateActivity.viewModel
         }
         setContentView(binding.root)
-        setupErrorObserver(this, viewModel)
+        setupErrorObserver(viewModel)
         // The typed overload exists from API 33; older versions use the deprecated call, and the
         // safe cast turns a wrong type into null.
         paymentType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -252,7 +252,7 @@ class BalanceUpdateActivity : BaseActivity(), EphemeralKeyProvider {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.sharedFlowWarning.collect { showError(error = it) }
+                viewModel.sharedFlowWarning.collect { showError(errorCode = it) }
             }
         }
     }

@@ -38,11 +38,11 @@ class BalanceUpdateViewModel @Inject constructor(
         runOnIO {
             handleResult(
                 result = balanceUpdateUseCase.createEphemeralKey(apiVersion, version),
-                onError = {
+                errorBlock = {
                     stopLoading()
                     showWarning()
                 },
-                onSuccess = {
+                successBlock = {
                     it?.let {
                         // A null body or a null intentSecret skips both the listener and onResult,
                         // so the caller gets no callback at all.
@@ -78,11 +78,11 @@ class BalanceUpdateViewModel @Inject constructor(
             startLoading()
             handleResult(
                 result = balanceUpdateUseCase.updateBalance(amount),
-                onError = {
+                errorBlock = {
                     stopLoading()
                     showWarning()
                 },
-                onSuccess = {
+                successBlock = {
                     stopLoading()
                     runOnUI {
                         // StateFlow drops equal values, so after the first success, later

@@ -1,6 +1,7 @@
 package com.fenravik.master.base
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.annotation.CheckResult
@@ -108,6 +109,8 @@ abstract class BaseActivity : AppCompatActivity() {
         if (OnClearFromRecentService.startDate == null) {
             OnClearFromRecentService.startDate = Date()
         }
+        // It counts the visible time when the app is swiped away from the recent tasks.
+        startService(Intent(this, OnClearFromRecentService::class.java))
     }
 
     override fun onStop() {

@@ -4,7 +4,7 @@ import com.fenravik.master.common.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class BaseUseCase1 {
+open class BaseUseCase1 {
 
     // Returns Result.Success on success; on failure reports to the error callback and returns its Unit (or null)
     suspend inline fun <T> safeCall(

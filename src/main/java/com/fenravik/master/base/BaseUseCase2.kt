@@ -3,7 +3,7 @@ package com.fenravik.master.base
 import com.fenravik.master.common.Result
 import kotlinx.coroutines.coroutineScope
 
-class BaseUseCase2 {
+open class BaseUseCase2 {
 
     suspend inline fun <T> safeCall(crossinline call: suspend () -> T): Result<T> =
         try {

@@ -94,11 +94,16 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
                 }
             }
             is Result.Success -> {
-                successBlock(result.data)
+                // The value may be null (Success takes a nullable value) whatever T is.
+                @Suppress("UNCHECKED_CAST")
+                successBlock(result.data as T)
             }
             else -> {}
         }
     }
+
+    suspend fun <T> Result<T>.handleResult(successBlock: suspend (T) -> Unit) =
+        handleResult(this, null, successBlock)
 
     /**
      * Defaults to the generic technical error string.

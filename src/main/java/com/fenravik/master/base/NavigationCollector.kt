@@ -12,7 +12,7 @@ class NavigationCollector<T>(private val fragment: T): FlowCollector<Screen> whe
         navigate(value)
     }
 
-    private fun navigate(screen: Screen) {
+    fun navigate(screen: Screen) {
         when (screen) {
             is Screen.Activity -> {
                 // navigateBack takes priority: bundle, result and finishCurrentScreen are then

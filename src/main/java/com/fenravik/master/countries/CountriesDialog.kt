@@ -14,7 +14,7 @@ import com.fenravik.master.register.workerdetailsregister.RegisterWorkerDetailsV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountriesDialog : BaseDialog() {
+class CountriesDialog : Hilt_CountriesDialog() {
 
     private val viewModel: RegisterWorkerDetailsViewModel by viewModels()
 

@@ -148,7 +148,7 @@ interface BackendApiInterface {
     fun updateOrderStatus(@Header("Authorization") authToken: String?, @Body request: HashMap<String, Any>?): Call<ResponseBody>?
 
     @PUT("rest/order/confirm/finish")
-    fun confirmFinishedOrder(@Header("Authorization") authToken: String?, @Body request: HashMap<String, GET>?): Call<ResponseBody>?
+    fun confirmFinishedOrder(@Header("Authorization") authToken: String?, @Body request: HashMap<String, Any>?): Call<ResponseBody>?
 
     @PUT("rest/order/feedback")
     fun sendUserFeedback(@Header("Authorization") authToken: String?, @Body request: HashMap<String, Any>?): Call<ResponseBody>?

@@ -45,15 +45,15 @@ class HelpFragment : Fragment(), ShowCallPermissionAlert {
 			BaseAlertDialog(
 				requireContext(),
 				message = getString(R.string.phone_number),
-				positiveTextResId = R.string.call,
-				negativeTextResId = R.string.cancel,
-				positiveListener = { dial: DialogInterface? ->
+				positiveButtonTitleResId = R.string.call,
+				negativeButtonTitleResId = R.string.cancel,
+				onPositiveButtonClicked = { dial: DialogInterface? ->
 					dial?.dismiss()
 					val i = Intent(Intent.ACTION_DIAL)
 					i.data = Uri.parse("tel:" + getString(R.string.phone_number))
 					startActivityForResult(i, 111)
 				},
-				negativeListener = { dial: DialogInterface? -> dial?.dismiss() }
+				onNegativeButtonClicked = { dial: DialogInterface? -> dial?.dismiss() }
 			).showDialog()
 		}
 	}

@@ -20,12 +20,12 @@ class GroupsRepoImpl @Inject constructor(
 ) : GroupsRepo {
 
 	override fun initGroup() {
-		groupsApiService = retrofitManager.initRetrofit("https://api.root.service.example/")
+		groupsApiService = retrofitManager.initRetrofit(Constants.ROOT_SERVICE_URL)
 			.create(GroupsApiService::class.java)
 
 		val prefs = appContext.getSharedPreferences(GROUP, Context.MODE_PRIVATE)
 		// Without a stored URL, the backend falls back to the default host.
-		val groupUrl = prefs.getString(GROUP_URL, "api.service.example")
+		val groupUrl = prefs.getString(GROUP_URL, Constants.DEFAULT_GROUP_HOST)
 		BackendApi.getInstance().initRetrofit(groupUrl)
 	}
 
@@ -56,7 +56,7 @@ class GroupsRepoImpl @Inject constructor(
 		longitude: Double,
 		identificator: String?
 	): Group {
-		val apiService2 = retrofitManager.initRetrofit("https://api.root.service.example/")
+		val apiService2 = retrofitManager.initRetrofit(Constants.ROOT_SERVICE_URL)
 			.create(GroupsApiService::class.java)
 		groupsApiService = apiService2
 

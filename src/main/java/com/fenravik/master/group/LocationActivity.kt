@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Single-screen host: it only shows LocationFragment and ignores navigateTo requests.
  */
 @AndroidEntryPoint
-class LocationActivity : BaseActivity() {
+class LocationActivity : Hilt_LocationActivity() {
     companion object {
         /**
          * Tag passed when the location fragment is added.

@@ -24,7 +24,7 @@ import com.fenravik.master.utils.BetterActivityResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationFragment : BaseFragment() {
+class LocationFragment : Hilt_LocationFragment() {
     companion object {
         fun newInstance() = LocationFragment()
     }
@@ -104,13 +104,13 @@ class LocationFragment : BaseFragment() {
                 it,
                 message = title,
                 cancelable = false,
-                positiveBtnTextId = R.string.confirm,
-                negativeBtnTextId = R.string.cancel,
-                positiveBtnListener = { dialog ->
+                positiveButtonTitleResId = R.string.confirm,
+                negativeButtonTitleResId = R.string.cancel,
+                onPositiveButtonClicked = { dialog ->
                     dialog?.dismiss()
                     launcher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 },
-                negativeBtnListener = { dialog ->
+                onNegativeButtonClicked = { dialog ->
                     dialog?.dismiss()
                 }
             ).showDialog()

@@ -64,7 +64,7 @@ class HomeViewModel @Inject constructor(
             val response = translatedWordsUseCase.retrieveTranslatedWords()
             handleResult(
                 result = response,
-                onError = {
+                errorBlock = {
                     // Fall back to the locally stored words when the request fails
                     val wordDao = DB.sharedInstance().daoSession.wordDao
                     val words = wordDao.loadAll() as ArrayList<Word>

@@ -10,7 +10,7 @@ import com.fenravik.master.databinding.ActivityLanguagesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguagesActivity : BaseActivity() {
+class LanguagesActivity : Hilt_LanguagesActivity() {
 
     private fun onBackClicked(view: View) {
         finish()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguagesFragment : BaseFragment(), LanguageAdapter.LanguageAdapterInterface {
+class LanguagesFragment : Hilt_LanguagesFragment(), LanguageAdapter.LanguageAdapterInterface {
 
     private lateinit var languageAdapter: LanguageAdapter
 
@@ -58,7 +58,7 @@ class LanguagesFragment : BaseFragment(), LanguageAdapter.LanguageAdapterInterfa
 
     private fun setupRecyclerView() {
         // The adapter preselects the view model's current language type.
-        languageAdapter = LanguageAdapter(viewModel.languages, viewModel.selectedLanguageType)
+        languageAdapter = LanguageAdapter(viewModel.getLanguages(), viewModel.getSelectedLanguageType())
         languageAdapter.languageAdapterInterface = this
         binding.rvLanguages.adapter = languageAdapter
     }

@@ -36,7 +36,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
         val binding = FragmentPrivacyPolicyBinding.inflate(
             inflater, container, false
         )
-        setupNavigation(this@PrivacyPolicyFragment, viewModel)
+        setupNavigation(viewModel)
 
         val drawTableLinkSpan = DrawTableLinkSpan()
         // This text is set on the span before the span is attached to the view below.

@@ -25,7 +25,7 @@ class PrivacyPolicyViewModel @Inject constructor(
         val screen = navigationScreenUseCase.determineScreenFromPrivacyPolicy()
         val activityScreen = NavigationScreenMapper().getScreen(screen)
         // Asks for the current screen to be finished as part of this navigation.
-        activityScreen.isFinishCurrentScreen = true
+        activityScreen.finishCurrentScreen = true
         navigateTo(activityScreen)
     }
 }

@@ -26,44 +26,44 @@ class NavigationScreenMapper {
      */
     val screenMap = mapOf(
         NavigationScreen.SignIn to Screen.Activity(
-            target = SignInActivity::class.java,
+            activity = SignInActivity::class.java,
             screenName = "signIn"
         ),
         NavigationScreen.Language to Screen.Activity(
-            target = LanguagesActivity::class.java,
-            extras = Bundle().apply { putBoolean("splash", true) },
+            activity = LanguagesActivity::class.java,
+            bundle = Bundle().apply { putBoolean("splash", true) },
             screenName = "language"
         ),
         NavigationScreen.Home to Screen.Activity(
-            target = HomeActivity::class.java,
+            activity = HomeActivity::class.java,
             screenName = "home"
         ),
         NavigationScreen.Info to Screen.Activity(
-            target = InfoActivity::class.java,
+            activity = InfoActivity::class.java,
             screenName = "info"
         ),
         NavigationScreen.PrivacyPolicy to Screen.Activity(
-            target = PrivacyPolicyActivity::class.java,
+            activity = PrivacyPolicyActivity::class.java,
             screenName = "privacyPolicy"
         ),
         NavigationScreen.Charter to Screen.Activity(
-            target = CharterActivity::class.java,
+            activity = CharterActivity::class.java,
             screenName = "charter"
         ),
         NavigationScreen.Specialization to Screen.Activity(
-            target = SpecializationServicesActivity::class.java,
+            activity = SpecializationServicesActivity::class.java,
             screenName = "specialization",
         ),
         NavigationScreen.RegistrationWait to Screen.Activity(
-            target = RegisterReviewActivity::class.java,
+            activity = RegisterReviewActivity::class.java,
             screenName = "registerReview"
         ),
         NavigationScreen.RegistrationPassport to Screen.Activity(
-            target = PassportRegisterActivity::class.java,
+            activity = PassportRegisterActivity::class.java,
             screenName = "registrationPassport"
         ),
         NavigationScreen.RegistrationFailure to Screen.Activity(
-            target = RegistrationFailureActivity::class.java,
+            activity = RegistrationFailureActivity::class.java,
             screenName = "registrationFailure"
         ),
     )

@@ -27,7 +27,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
-        setupNavigation(activity = this, viewModel = viewModel)
+        setupNavigation(viewModel)
         hideKeyboard()
     }
 }

@@ -25,8 +25,8 @@ class SplashViewModel @Inject constructor(
         runOnIO {
             handleResult(
                 result = accountUseCase.retrieveProfile(),
-                onError = { navigateByUser(user = null) },
-                onSuccess = ::navigateByUser
+                errorBlock = { navigateByUser(user = null) },
+                successBlock = ::navigateByUser
             )
         }
     }

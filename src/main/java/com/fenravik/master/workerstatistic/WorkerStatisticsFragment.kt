@@ -18,7 +18,7 @@ import com.fenravik.master.databinding.FragmentWorkerStatisticsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkerStatisticsFragment : BaseFragment() {
+class WorkerStatisticsFragment : Hilt_WorkerStatisticsFragment() {
 
     private val viewModelLazy: Lazy<WorkerStatisticViewModel>
 
@@ -90,9 +90,9 @@ class WorkerStatisticsFragment : BaseFragment() {
             val dialog = StatisticsInfoDialog.newInstance()
             navigateTo(
                 Screen.Dialog(
-                    dialog = dialog,
-                    resultKey = "statisticsInfoRequestKey",
-                    tag = "statisticsInfo"
+                    dialogFragment = dialog,
+                    requestKey = "statisticsInfoRequestKey",
+                    screenName = "statisticsInfo"
                 )
             )
         }

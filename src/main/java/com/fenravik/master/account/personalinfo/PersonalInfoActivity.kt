@@ -7,7 +7,7 @@ import com.fenravik.master.databinding.ActivityPersonalInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalInfoActivity : BaseActivity() {
+class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

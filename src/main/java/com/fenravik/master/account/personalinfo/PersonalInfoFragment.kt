@@ -11,7 +11,7 @@ import com.fenravik.master.databinding.FragmentPersonalInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalInfoFragment : BaseFragment() {
+class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
     companion object{
         fun newInstance() = PersonalInfoFragment()

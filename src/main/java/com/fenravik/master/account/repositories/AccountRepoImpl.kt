@@ -99,7 +99,7 @@ class AccountRepoImpl @Inject constructor(
         apiService = retrofitManager.initRetrofit(Constants.BASE_URL).create(AccountApiService::class.java)
         if (loginHelper.getAccessToken() == null) return null
         // Offline, the cached user is returned without refreshing the device token.
-        if (!networkConnection.isAvailable) return getLocalUser()
+        if (!networkConnection.isAvailable()) return getLocalUser()
         val worker = apiService.getProfile() ?: return null
         val user = worker.localUser ?: return null
         updateDeviceToken()

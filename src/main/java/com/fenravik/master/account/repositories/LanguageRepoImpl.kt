@@ -36,7 +36,7 @@ class LanguageRepoImpl @Inject constructor(
 
     override fun getLanguages(): List<Language> {
         val languages = mutableListOf<Language>()
-        val sn = telephonyManager.networkCountry
+        val sn = telephonyManager.getNetworkCountry()
         var countryCode = "hy"
         if (sn == "FR" || sn == "RU" || sn == "EN")
             countryCode = sn

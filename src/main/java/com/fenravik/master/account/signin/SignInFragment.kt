@@ -59,8 +59,8 @@ class SignInFragment : Hilt_SignInFragment() {
 
         setupClickListeners(binding)
         setupAdapter(binding)
-        setupNavigation(this, viewModel)
-        setupErrorObserver(this, viewModel)
+        setupNavigation(viewModel)
+        setupErrorObserver(viewModel)
 
 
         return binding.root
@@ -68,16 +68,16 @@ class SignInFragment : Hilt_SignInFragment() {
 
     private fun setupAdapter(binding: FragmentSignInBinding) {
         signInAdapter = SignInAdapter(
-            country = viewModel.getCountry(),
+            selectedCountry = viewModel.getCountry(),
             countries = viewModel.getCountries(),
-            phoneNumberSetter = { phoneNumber = it },
-            passwordSetter = { password = it },
-            actionHandler = { attemptLogin() },
-            countryClickHandler = {
+            onPhoneNumberChanged = { phoneNumber = it },
+            onPasswordChanged = { password = it },
+            onSignInClicked = { attemptLogin() },
+            onCountryChanged = {
                 navigateTo(Screen.Dialog(CountriesDialog.newInstance {
                     // The dialog callback reads the chosen country back from the view model. Only
                     // row 0, which holds the country picker, is redrawn.
-                    signInAdapter.setSelectedCountry(viewModel.getCountry())
+                    signInAdapter.selectedCountry = viewModel.getCountry()
                     signInAdapter.notifyItemChanged(0)
                 }))
             }
@@ -98,7 +98,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 navigateTo(
                     Screen.Activity(
                         RegisterWorkerDetailsActivity::class.java,
-                        actionId = "registrationWorkerDetails"
+                        screenName = "registrationWorkerDetails"
                     )
                 )
             }
@@ -110,9 +110,9 @@ class SignInFragment : Hilt_SignInFragment() {
         BaseAlertDialog(
             context = context,
             message = message,
-            positiveText = R.string.call_us,
-            negativeText = R.string.cancel,
-            onPositiveClick = { dialog ->
+            positiveButtonTitleResId = R.string.call_us,
+            negativeButtonTitleResId = R.string.cancel,
+            onPositiveButtonClicked = { dialog ->
                 dialog?.dismiss()
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     // ACTION_DIAL only opens the dialer with the number filled in, and the user
@@ -122,7 +122,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 }
                 startActivity(intent)
             },
-            onNegativeClick = { dialog -> dialog?.dismiss() }
+            onNegativeButtonClicked = { dialog -> dialog?.dismiss() }
         ).showDialog()
     }
 

@@ -46,7 +46,7 @@ class SignInViewModel @Inject constructor(
         val result = accountUseCase.signIn(phone, password)
         // Loading stops before the result is handled, so it clears on success and failure alike.
         stopLoading()
-        handleResult<User>(result, onSuccess = {
+        handleResult(result, successBlock = {
             val screen = navigationScreenUseCase.determineFromSignIn(it)
             navigateTo(NavigationScreenMapper().getScreen(screen).apply {
                 // The sign-in screen is closed once the next screen opens.
@@ -61,12 +61,12 @@ class SignInViewModel @Inject constructor(
         else {
             dataStoreUtil.saveBooleanInDataStore("blockNotfiaction", false)
 
-            navigateTo(Screen.Activity(LocationActivity::class.java, null, "location") {
+            navigateTo(Screen.Activity(LocationActivity::class.java, null, "location", result = {
                 // Availability is checked again when the location screen returns, and login
                 // continues only if location is now available.
                 if (locationRepo.isLocationAvailable())
                     loginWithLastLocation( phone, password)
-            })
+            }))
 
         }
     }
@@ -80,7 +80,7 @@ class SignInViewModel @Inject constructor(
             handleResult(result,  {
                 stopLoading()
                 _sharedFlowError.emit(2)
-            }, onSuccess = {
+            }, successBlock = {
                 signIn(phone, password)
             })
         }

@@ -15,13 +15,13 @@ const val WORKER_ID = "workerId"
  * getLocalUser may return null.
  */
 interface AccountUseCase {
-    suspend fun signIn(phone: String, password: String): Result<User>
+    suspend fun signIn(phone: String, password: String): Result<User?>
     suspend fun getLocalUser(): User?
     suspend fun removeUser()
-    suspend fun getLocalWorker(): Worker
+    suspend fun getLocalWorker(): Worker?
     suspend fun updateProfilePhoto(encodedPhoto: String): Result<String?>
-    suspend fun retrieveProfile(): Result<User>
+    suspend fun retrieveProfile(): Result<User?>
     suspend fun changePassword(oldPassword: String, newPassword: String): Result<Unit>
     suspend fun deleteAccount(): Result<Unit>
-    suspend fun updateProfile(user: User): Result<User>
+    suspend fun updateProfile(user: User): Result<User?>
 }

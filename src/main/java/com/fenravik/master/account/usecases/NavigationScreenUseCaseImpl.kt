@@ -17,16 +17,16 @@ class NavigationScreenUseCaseImpl @Inject constructor(
      * Only first-time, newly registered users can reach the Charter.
      */
     private fun determineStartScreen(): NavigationScreen {
-        val isFirstTime = dataStoreRepo.readBooleanFromDataStore("isFirstTime", defValue = true)
-        val userApproved = dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defValue = true, decrypt = true)
+        val isFirstTime = dataStoreRepo.readBooleanFromDataStore("isFirstTime", defaultValue = true)
+        val userApproved = dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defaultValue = true, secure = true)
         return when {
             userApproved -> NavigationScreen.PrivacyPolicy
             isFirstTime -> {
-                val isNewRegisterUser = dataStoreRepo.readBooleanFromDataStore("isNewRegisterUser", defValue = false)
+                val isNewRegisterUser = dataStoreRepo.readBooleanFromDataStore("isNewRegisterUser", defaultValue = false)
                 if (isNewRegisterUser) {
                     val isShouldShowCharter = dataStoreRepo.readBooleanFromDataStore(
                         "isShowCharter",
-                        defValue = true
+                        defaultValue = true
                     )
                     if (isShouldShowCharter) NavigationScreen.Charter else NavigationScreen.Home
                 } else NavigationScreen.Home
@@ -47,7 +47,7 @@ class NavigationScreenUseCaseImpl @Inject constructor(
         } else if (user.approved) {
             val isShouldShowCharter = dataStoreRepo.readBooleanFromDataStore(
                 "isShowCharter",
-                defValue = true
+                defaultValue = true
             )
             if (isShouldShowCharter) NavigationScreen.Charter else NavigationScreen.Home
         } else if (user.pendingForReview) {
@@ -78,7 +78,7 @@ class NavigationScreenUseCaseImpl @Inject constructor(
      */
     private fun determineScreenForGuest(): NavigationScreen {
         val isPrivacyPolicyAccepted =
-            dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defValue = true, decrypt = true)
+            dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defaultValue = true, secure = true)
         val selectedLanguage = dataStoreRepo.readStringFromDataStore("language")
         return when {
             isPrivacyPolicyAccepted -> NavigationScreen.PrivacyPolicy
@@ -88,7 +88,7 @@ class NavigationScreenUseCaseImpl @Inject constructor(
     }
 
     override fun determineScreenFromPrivacyPolicy(): NavigationScreen {
-        val accessToken = dataStoreRepo.readStringFromDataStore("accessToken", decrypt = true)
+        val accessToken = dataStoreRepo.readStringFromDataStore("accessToken", secure = true)
         val selectedLanguage = dataStoreRepo.readStringFromDataStore("language")
         return when {
             accessToken != null -> NavigationScreen.Home
@@ -101,7 +101,7 @@ class NavigationScreenUseCaseImpl @Inject constructor(
      * The encrypted accessToken picks the flow. user is examined only when a token is present.
      */
     override fun determineScreenFromSplash(user: User?): NavigationScreen {
-        val accessToken = dataStoreRepo.readStringFromDataStore("accessToken", decrypt = true)
+        val accessToken = dataStoreRepo.readStringFromDataStore("accessToken", secure = true)
         return if (accessToken == null) {
             determineScreenForGuest()
         } else {

@@ -1,5 +1,5 @@
 package com.fenravik.master.common.adapter
 
 interface BindeableAdapter<in ItemType> {
-    fun setItems(items: ItemType)
+    fun setItems(items: ItemType?)
 }

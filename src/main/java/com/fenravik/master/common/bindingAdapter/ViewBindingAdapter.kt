@@ -167,7 +167,7 @@ fun ImageView.setServiceImage(imagePath: String?) {
 
 @BindingAdapter("statistic")
 fun WorkerEarnedMoneyView.setStatistic(salaryStatistic: SalaryStatistic?) {
-    setSalaryStatistic(salaryStatistic)
+    this.salaryStatistic = salaryStatistic
 }
 
 @BindingAdapter("title")

@@ -82,64 +82,64 @@ class AccountFragment : Hilt_AccountFragment() {
 
     private fun setupAdapter(binding: FragmentAccountBinding) {
         adapter = AccountAdapter(
-            onPersonalInfoTap = {
+            onClickPersonalInfo = {
                 navigateTo(
                     Screen.Activity(
-                        cls = PersonalInfoActivity::class.java,
+                        activity = PersonalInfoActivity::class.java,
                         screenName = "personalInfo"
                     )
                 )
             },
-            onChangePasswordTap = {
+            onClickChangePassword = {
                 navigateTo(
                     Screen.Activity(
-                        cls = ChangePasswordActivity::class.java,
+                        activity = ChangePasswordActivity::class.java,
                         screenName = "changePassword"
                     )
                 )
             },
-            onLanguageTap = {
+            onClickChangeLanguage = {
                 navigateTo(
                     Screen.Activity(
-                        cls = LanguagesActivity::class.java,
+                        activity = LanguagesActivity::class.java,
                         screenName = "language"
                     )
                 )
             },
-            onInviteFriendsTap = {
+            onClickInvite = {
                 shareInviteFriends()
             },
-            onPaymentsTap = {
+            onClickPayments = {
                 navigateTo(
                     Screen.Activity(
-                        cls = PaymentsActivity::class.java,
+                        activity = PaymentsActivity::class.java,
                         screenName = "payments"
                     )
                 )
             },
-            onBalanceUpdateTap = {
+            onClickUpdateBalance = {
                 openBalanceUpdate()
             },
-            onCardsTap = {
+            onClickCards = {
                 navigateTo(
                     Screen.Activity(
-                        cls = CardsActivity::class.java,
+                        activity = CardsActivity::class.java,
                         screenName = "cards"
                     )
                 )
             },
-            onTermsOfUseTap = {
+            onClickTermsOfUse = {
                 navigateTo(
                     Screen.Activity(
-                        cls = TermsOfUseActivity::class.java,
+                        activity = TermsOfUseActivity::class.java,
                         screenName = "termsOfUse"
                     )
                 )
             },
-            onSignOutTap = {
+            onClickSignOut = {
                 confirmSignOut()
             },
-            onDeleteAccountTap = {
+            onDeleteAccount = {
                 confirmDeleteAccount()
             }
         )
@@ -184,10 +184,10 @@ class AccountFragment : Hilt_AccountFragment() {
         }
         navigateTo(
             Screen.Activity(
-                cls = BalanceUpdateActivity::class.java,
+                activity = BalanceUpdateActivity::class.java,
                 bundle = bundle,
                 screenName = "balanceUpdate",
-                onActivityResult = { result ->
+                result = { result ->
                     if (result != null && result.resultCode == Activity.RESULT_OK) {
                         // The balance is refreshed only when the update screen returns RESULT_OK;
                         // a cancel or null result leaves it unchanged.
@@ -224,10 +224,10 @@ class AccountFragment : Hilt_AccountFragment() {
             BaseAlertDialog(
                 context = it,
                 message = it.getString(R.string.account_delete_text),
-                btnPos = R.string.remove,
-                btnNeg = R.string.cancel,
-                colorBtnPos = R.color.red,
-                onPositiveResult = {
+                positiveButtonTitleResId = R.string.remove,
+                negativeButtonTitleResId = R.string.cancel,
+                positiveButtonColor = R.color.red,
+                onPositiveButtonClicked = {
                     it?.dismiss()
                     viewModel.deleteAccount()
 
@@ -239,7 +239,7 @@ class AccountFragment : Hilt_AccountFragment() {
                         }
                     }
                 },
-                onNegativeResult = {
+                onNegativeButtonClicked = {
                     it?.dismiss()
                 }
             ).showDialog()
@@ -251,14 +251,14 @@ class AccountFragment : Hilt_AccountFragment() {
             BaseAlertDialog(
                 context = it,
                 message = it.getString(R.string.sign_out_text),
-                btnPos = R.string.sign_out,
-                btnNeg = R.string.cancel,
-                colorBtnPos = R.color.red,
-                onPositiveResult = {
+                positiveButtonTitleResId = R.string.sign_out,
+                negativeButtonTitleResId = R.string.cancel,
+                positiveButtonColor = R.color.red,
+                onPositiveButtonClicked = {
                     it?.dismiss()
                     unregisterDeviceAndLogOut()
                 },
-                onNegativeResult = {
+                onNegativeButtonClicked = {
                     it?.dismiss()
                 }
             ).showDialog()
@@ -268,7 +268,7 @@ class AccountFragment : Hilt_AccountFragment() {
     private fun unregisterDeviceAndLogOut() {
         // Send a blank device token, then log out on success
         BackendApi.getInstance()
-            .sendDeviceToken(object : FinishInterface<Any?>() {
+            .sendDeviceToken(object : FinishInterface<Any?> {
                 // On failure only a warning is shown, and the user stays signed in.
                 override fun completedWithError(massage: String, errorCode: Int) {
                     view?.showWarning()

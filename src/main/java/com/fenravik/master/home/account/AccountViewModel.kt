@@ -57,7 +57,7 @@ class AccountViewModel @Inject constructor(
     fun deleteAccount() {
         runOnIO {
             val result = accountUseCase.deleteAccount()
-            handleResult(result, onSuccess = {
+            handleResult(result, successBlock = {
                 mutableSharedFlowDeleteAccount.emit("")
             })
         }
@@ -67,7 +67,7 @@ class AccountViewModel @Inject constructor(
         runOnIO {
             val result = workerStatisticRepo.getWorkerStatistic()
             // A null statistic shows as "0" rather than leaving the count empty.
-            handleResult(result, onSuccess = {
+            handleResult(result, successBlock = {
                 mutableOrdersCount.value = (it?.finishedOrdersCount ?: 0).toString()
             })
         }
@@ -76,7 +76,8 @@ class AccountViewModel @Inject constructor(
     fun loadProfile() {
         runOnIO {
             val result = accountUseCase.retrieveProfile()
-            handleResult(result, onSuccess = {
+            handleResult(result, successBlock = {
+                it ?: return@handleResult
                 mutableWorkerImageUrl.value = it.profileImageId
                 mutableWorkerName.value = it.name
                 accountUseCase.getLocalWorker()?.let { worker ->
@@ -100,7 +101,8 @@ class AccountViewModel @Inject constructor(
     fun updateBalance() {
         runOnIO {
             val result = accountUseCase.retrieveProfile()
-            handleResult(result, onSuccess = {
+            handleResult(result, successBlock = {
+                it ?: return@handleResult
                 mutableBalance.value = it.balance.toInt()
             })
         }

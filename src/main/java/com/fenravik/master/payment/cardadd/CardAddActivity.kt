@@ -7,7 +7,7 @@ import com.fenravik.master.databinding.ActivityCardAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardAddActivity : BaseActivity() {
+class CardAddActivity : Hilt_CardAddActivity() {
 
     companion object {
         const val CARD_ADD = "cardAdd"

@@ -15,7 +15,7 @@ import com.fenravik.master.databinding.FragmentCardAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardAddFragment: BaseFragment() {
+class CardAddFragment : Hilt_CardAddFragment() {
 
     private val viewModel: CardAddViewModel by viewModels()
     private lateinit var binding: FragmentCardAddBinding

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 
 @AndroidEntryPoint
-class CardsActivity : BaseCleanActivity() {
+class CardsActivity : Hilt_CardsActivity() {
     lateinit var binding: ActivityCardsBinding
 
     private val viewModel by viewModels<CardsViewModel>()

@@ -40,8 +40,8 @@ class CardsFragment : Hilt_CardsFragment() {
             lifecycleOwner = this@CardsFragment.viewLifecycleOwner
             viewModel = this@CardsFragment.viewModel
 
-            setupNavigation(this@CardsFragment, this@CardsFragment.viewModel)
-            setupErrorObserver(this@CardsFragment, this@CardsFragment.viewModel)
+            this@CardsFragment.setupNavigation(this@CardsFragment.viewModel)
+            this@CardsFragment.setupErrorObserver(this@CardsFragment.viewModel)
 
             setupAddButton(this)
             setupCardsList(this)
@@ -66,15 +66,15 @@ class CardsFragment : Hilt_CardsFragment() {
         context?.let {
             BaseAlertDialog(
                 context = it,
-                title = getString(R.string.delete_bank_card),
-                positiveButton = R.string.remove,
-                negativeButton = R.string.cancel,
-                negativeColor = R.color.red,
-                positiveAction = {
+                message = getString(R.string.delete_bank_card),
+                positiveButtonTitleResId = R.string.remove,
+                negativeButtonTitleResId = R.string.cancel,
+                negativeButtonColor = R.color.red,
+                onPositiveButtonClicked = {
                     it?.dismiss()
                     viewModel.deleteCard(card.id.toLong())
                 },
-                negativeAction = {
+                onNegativeButtonClicked = {
                     it?.dismiss()
                 },
             ).showDialog()
@@ -87,9 +87,9 @@ class CardsFragment : Hilt_CardsFragment() {
             // result leaves the list as it is.
             navigateTo(
                 Screen.Activity(
-                    target = CardAddActivity::class.java,
-                    requestIdentifier = "cardAdd",
-                    callback = { result ->
+                    activity = CardAddActivity::class.java,
+                    screenName = "cardAdd",
+                    result = { result ->
                         if (result?.resultCode == Activity.RESULT_OK) viewModel.retrieveCards()
                     }
                 )

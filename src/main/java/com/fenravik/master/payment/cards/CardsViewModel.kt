@@ -35,7 +35,7 @@ class CardsViewModel @Inject constructor(
             cardsUseCase.retrieveCards {
                 // Results are handled on the UI thread, where warnings and loading state change.
                 runOnUI {
-                    handleResult(it, success = {
+                    handleResult(it, successBlock = {
 
                         if (needToShowDeleteSuccess) {
                             // The deletion message is shown only after the list reloads
@@ -64,10 +64,10 @@ class CardsViewModel @Inject constructor(
             cardsUseCase.selectCard(cardId) {
                 runOnUI {
                     handleResult(it,
-                        error = {
+                        errorBlock = {
                             showWarning(R.string.credit_card_replacement)
                         },
-                        success = {
+                        successBlock = {
                             stopLoading()
                             retrieveCards()
                         })
@@ -83,7 +83,7 @@ class CardsViewModel @Inject constructor(
                 runOnUI {
                     // Loading is not stopped here on success; the refresh starts loading again and
                     // stops it once the cards arrive.
-                    handleResult(it, success = { retrieveCards(needToShowDeleteSuccess = true) }, error = {
+                    handleResult(it, successBlock = { retrieveCards(needToShowDeleteSuccess = true) }, errorBlock = {
                         showWarning()
                     })
                 }

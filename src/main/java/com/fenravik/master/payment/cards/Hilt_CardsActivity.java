@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenravik.master.base.BaseActivity;
+import com.fenravik.master.base.BaseCleanActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for CardsActivity that wires Hilt injection and the Hilt view-model factory.
  */
-public abstract class Hilt_CardsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CardsActivity extends BaseCleanActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

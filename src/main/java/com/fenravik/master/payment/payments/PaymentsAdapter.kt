@@ -61,7 +61,7 @@ class PaymentsAdapter(
 
         fun bindPayment(payment: Payment) {
             binding.run {
-                setCost(tvPrice, payment.amount.toInt())
+                tvPrice.setCost(payment.amount.toInt())
                 tvDescription.text = payment.userDescription
                 payment.paymentState?.let {
                     // The stored state is upper-cased before matching, so any letter case maps to

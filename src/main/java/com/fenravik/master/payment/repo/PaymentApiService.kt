@@ -15,11 +15,8 @@ interface PaymentApiService {
     @GET("rest/payment/type")
     suspend fun getPaymentType(): PaymentType
 
-    /**
-     * Unlike its neighbours, this call is not a suspend function.
-     */
     @GET("rest/payment/payments")
-    fun getPayments(): ArrayList<Payment>?
+    suspend fun getPayments(): ArrayList<Payment>
 
     @GET("rest/payment/initPayment")
     suspend fun initPaymentAmeria(): PaymentId

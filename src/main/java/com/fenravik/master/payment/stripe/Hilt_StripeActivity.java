@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for StripeActivity. Its members are injected once the activity's Context becomes available,
  * so code after super.onCreate can use them.
  */
-public abstract class Hilt_StripeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StripeActivity extends BackableActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts StripeFragment inside the fragmentStripe container.
  */
 @AndroidEntryPoint
-class StripeActivity: BackableActivity() {
+class StripeActivity : Hilt_StripeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

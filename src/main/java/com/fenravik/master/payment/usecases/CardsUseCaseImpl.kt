@@ -16,7 +16,7 @@ class CardsUseCaseImpl @Inject constructor(
     /**
      * Reads every Card stored locally, which retrieveCards fills, without any network call.
      */
-    override fun retrieveLocalCards() = database.daoSession.loadAll(Card::class.java)
+    override fun retrieveLocalCards() = database.daoSession.loadAll<Card, Long>(Card::class.java)
 
     override suspend fun deleteCard(cardId: Long, onResult: (Result<ResponseBody>) -> Unit) {
         // The local row is removed only after the server delete returns, so a delete that throws

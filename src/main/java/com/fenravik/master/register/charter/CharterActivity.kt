@@ -8,7 +8,7 @@ import com.fenravik.master.databinding.ActivityCharterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CharterActivity : BaseActivity() {
+class CharterActivity : Hilt_CharterActivity() {
 
     companion object {
         const val CHARTER = "charter"

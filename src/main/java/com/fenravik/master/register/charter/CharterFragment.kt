@@ -13,7 +13,7 @@ import com.fenravik.master.register.welcome.WelcomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CharterFragment : BaseFragment() {
+class CharterFragment : Hilt_CharterFragment() {
 
     /**
      * Clearing history and cache with disk files included makes each view start without earlier

@@ -13,7 +13,7 @@ import com.fenravik.master.register.workerdetailsregister.RegisterWorkerDetailsA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterFailureFragment : BaseFragment() {
+class RegisterFailureFragment : Hilt_RegisterFailureFragment() {
     private val viewModel by viewModels<RegisterFailureViewModel>()
 
     override fun onCreateView(

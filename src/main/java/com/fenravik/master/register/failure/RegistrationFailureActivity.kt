@@ -7,7 +7,7 @@ import com.fenravik.master.databinding.ActivityRegisterFailureBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationFailureActivity : BaseActivity() {
+class RegistrationFailureActivity : Hilt_RegistrationFailureActivity() {
 
     lateinit var binding: ActivityRegisterFailureBinding
 

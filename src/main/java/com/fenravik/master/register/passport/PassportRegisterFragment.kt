@@ -135,7 +135,7 @@ class PassportRegisterFragment : Hilt_PassportRegisterFragment() {
                         val absolutePath: String? = activity?.filesDir.toString() + "/pdfFile.pdf"
                         absolutePath
                     }
-                    viewModel.updateDocumentForNotApprovedUsers(
+                    this@PassportRegisterFragment.viewModel.updateDocumentForNotApprovedUsers(
                         imageFile1!!,
                         imageFile2!!,
                         pdfFilePath.toString()

@@ -34,7 +34,7 @@ class RegisterShowPasswordFragment : Hilt_RegisterShowPasswordFragment() {
             viewModel = this@RegisterShowPasswordFragment.viewModel
         }
         bindNextButton(binding)
-        setupNavigation(this@RegisterShowPasswordFragment, viewModel)
+        setupNavigation(viewModel)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import com.fenravik.master.databinding.ActivityRegistrationWaitBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterReviewActivity : BaseActivity() {
+class RegisterReviewActivity : Hilt_RegisterReviewActivity() {
     /**
      * Enabled from the start, so every back press is consumed and the user cannot leave this
      * screen with back.

@@ -13,7 +13,7 @@ import com.fenravik.master.databinding.FragmentRegisterReviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterReviewFragment : BaseFragment() {
+class RegisterReviewFragment : Hilt_RegisterReviewFragment() {
     private val viewModel by viewModels<RegisterReviewViewModel>()
 
     private lateinit var binding: FragmentRegisterReviewBinding

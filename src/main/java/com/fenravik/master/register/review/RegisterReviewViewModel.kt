@@ -27,6 +27,7 @@ class RegisterReviewViewModel @Inject constructor(
             val result = accountUseCase.retrieveProfile()
             handleResult(result) { registerApproved ->
                 stopLoading()
+                registerApproved ?: return@handleResult
                 // Approved profiles go on to the charter screen.
                 if (registerApproved.approved) {
                     navigateTo(
@@ -43,7 +44,7 @@ class RegisterReviewViewModel @Inject constructor(
                             Screen.Activity(
                                 RegistrationFailureActivity::class.java,
                                 screenName = "registrationFailure",
-                                nullStack = true
+                                finishCurrentScreen = true
                             )
                         )
                     }

@@ -21,8 +21,8 @@ class SearchAdapter(
   var searchContents: List<SearchContent> = arrayListOf()
 ) : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>(), BindeableAdapter<List<SearchContent>> {
 
-  override fun setItems(items: List<SearchContent>) {
-    searchContents = items
+  override fun setItems(items: List<SearchContent>?) {
+    searchContents = items ?: arrayListOf()
     notifyDataSetChanged()
   }
 
@@ -45,7 +45,7 @@ class SearchAdapter(
       binding.root.click {
         val serviceTitle = resolveTitle(searchContent, service)
         service.title = serviceTitle
-        val diffRootId = service.ownerId.takeIf { it != 0L }
+        val diffRootId = service.ownerId.toLong().takeIf { it != 0L }
             ?: service.id.toLong()
         onClickSearchResult(topService, service, diffRootId)
         mutableListOf<String>().apply {
@@ -57,13 +57,7 @@ class SearchAdapter(
 
     private fun resolveTitle(searchContent: SearchContent,
         searchService: Service): String {
-      return if (searchContent.rTitle != null) {
-        searchContent.rTitle
-      } else if (searchContent.rrTitle != null) {
-        searchContent.rrTitle
-      } else if (searchService.description != null) {
-        searchService.description
-      } else ""
+      return searchContent.rTitle ?: searchContent.rrTitle ?: searchService.description ?: ""
     }
 
     fun bindTitle(service: Service?, searchContent: SearchContent) {

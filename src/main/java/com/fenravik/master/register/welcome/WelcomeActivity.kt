@@ -8,7 +8,7 @@ import com.fenravik.master.databinding.ActivityWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity() {
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     companion object {
         const val REGISTER_INSTRUCTION = "registerInstruction"
@@ -49,9 +49,9 @@ class WelcomeActivity : BaseActivity() {
         addOrReplaceFragment(
             WelcomeFragment.newInstance(),
             binding.navHostFragment.id,
-            addToBackStack = false,
-            enterSharedElement = null,
-            topLevel = true,
+            backStack = null,
+            anim = false,
+            replace = true,
             bundle = null,
             screenName = "charter"
         )

@@ -12,7 +12,7 @@ import com.fenravik.master.register.password.RegisterShowPasswordActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): WelcomeFragment = WelcomeFragment()
@@ -34,7 +34,7 @@ class WelcomeFragment : BaseFragment() {
         binding.btnNext.button.click {
             navigateTo(
                 Screen.Activity(
-                    cls = RegisterShowPasswordActivity::class.java,
+                    activity = RegisterShowPasswordActivity::class.java,
                     screenName = "registerShowPassword",
                 )
             )

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val REGISTRATION_WORKER_DETAILS = "registrationWorkerDetails"
 
 @AndroidEntryPoint
-class RegisterWorkerDetailsActivity : BaseActivity() {
+class RegisterWorkerDetailsActivity : Hilt_RegisterWorkerDetailsActivity() {
     /**
      * This override has an empty body, so calls to it with these parameters do nothing here.
      */
@@ -46,9 +46,9 @@ class RegisterWorkerDetailsActivity : BaseActivity() {
         addOrReplaceFragment(
             RegisterWorkerDetailsFragment.newInstance(),
             binding.navHostFragment.id,
-            addToBackStack = false,
-            enterSharedElement = null,
-            topLevel = true,
+            backStack = null,
+            anim = false,
+            replace = true,
             bundle = null,
             screenName = REGISTRATION_WORKER_DETAILS
         )

@@ -77,23 +77,23 @@ class RegisterWorkerDetailsFragment : Hilt_RegisterWorkerDetailsFragment() {
 
     private fun setupAdapter(binding: FragmentRegisterWorkerDetailsBinding) {
         adapter = RegisterWorkerDetailsAdapter(
-            viewModel.country,
-            viewModel.countries,
-            submitPhone = { phoneNumber = it },
-            launchCountriesDialog = {
+            viewModel.getCountry(),
+            viewModel.getCountries(),
+            onPhoneNumberChanged = { phoneNumber = it },
+            onCountryChanged = {
                 navigateTo(
                     Screen.Dialog(
                         CountriesDialog.newInstance {
                             // The country is read back from the view model, and only position 0 is
                             // rebound, so the country row must stay first in the adapter.
-                            adapter.selectedCountry = viewModel.country
+                            adapter.selectedCountry = viewModel.getCountry()
                             adapter.notifyItemChanged(0)
                         })
                 )
             },
-            submitFirstName = { firstName = it },
-            submitLastName = { lastName = it },
-            submitAll = { submitRegistration() }
+            onFirstNameChanged = { firstName = it },
+            onLastNameChanged = { lastName = it },
+            onNextButtonClicked = { submitRegistration() }
         )
         binding.rvRegisterDetails.adapter = adapter
     }

@@ -36,7 +36,7 @@ class RegisterWorkerDetailsViewModel @Inject constructor(
             registerWithLocation(phone, firstName, lastName, encodedPhoto)
         } else
             navigateTo(Screen.Activity(
-                cls = LocationActivity::class.java, paramKey = "location", onResult = {
+                activity = LocationActivity::class.java, screenName = "location", result = {
                 registerWithLocation(phone, firstName, lastName, encodedPhoto)
             }))
 
@@ -55,7 +55,7 @@ class RegisterWorkerDetailsViewModel @Inject constructor(
     private fun loadGroupAndRegister(phone: String, firstName: String, lastName: String, encodedPhoto: String, location: Location) {
         startLoading()
         runOnIO {
-            handleResult(groupsUseCase.retrieveGroup(location.latitude, location.longitude, phone), onFailed = {
+            handleResult(groupsUseCase.retrieveGroup(location.latitude, location.longitude, phone), errorBlock = {
                 stopLoading()
                 // error code 2: the group lookup failed
                 _sharedFlowError.emit(2)
@@ -95,13 +95,13 @@ class RegisterWorkerDetailsViewModel @Inject constructor(
         }) {
             // The password returned by createWorker is used to sign in before any authenticated
             // call.
-            signInAndRegister(phone, it.password, encodedPhoto)
+            it?.let { signInAndRegister(phone, it.password, encodedPhoto) }
         }
     }
 
     private suspend fun signInAndRegister(phone: String, password: String, encodedPhoto: String) {
         handleResult(accountUseCase.signIn(phone, password)) {
-            updateProfilePhoto(encodedPhoto, it)
+            it?.let { updateProfilePhoto(encodedPhoto, it) }
         }
     }
 
@@ -116,14 +116,14 @@ class RegisterWorkerDetailsViewModel @Inject constructor(
 
     private suspend fun updateProfile(user: User) {
         handleResult(accountUseCase.updateProfile(user)){
-            submitForReview(it)
+            it?.let { submitForReview(it) }
         }
     }
 
     private suspend fun submitForReview(user: User) {
         // Only success navigates, with cleanStack set, to the specialization screen.
-        handleResult(registerUseCase.sendPendingForReview(user), onSucceed = {
-            val next = Screen.Activity(SpecializationServicesActivity::class.java, paramKey = "specialization", cleanStack = true)
+        handleResult(registerUseCase.sendPendingForReview(user), successBlock = {
+            val next = Screen.Activity(SpecializationServicesActivity::class.java, screenName = "specialization", finishCurrentScreen = true)
             navigateTo(next)
         })
     }
@@ -132,6 +132,6 @@ class RegisterWorkerDetailsViewModel @Inject constructor(
         countriesRepo.saveSelectedCountry(country)
     }
 
-    fun getCountries() = countriesRepo.countries
-    fun getCountry() = countriesRepo.country
+    fun getCountries() = countriesRepo.getCountries()
+    fun getCountry() = countriesRepo.getCountry()
 }

@@ -24,7 +24,7 @@ class ServicesRepoImpl @Inject constructor(
     private val networkConnection: NetworkConnection
 ) : ServicesRepo {
 
-    override suspend fun getMyServices(): Flow<List<Service>?> = flow {
+    override suspend fun getMyServices(): Flow<List<Service>> = flow {
         // Rebuilds the client against Constants.BASE_URL on every call. getMySubservices, the
         // search and getSubservices reuse whatever instance is current: the injected one or the
         // last one rebuilt here.
@@ -32,7 +32,7 @@ class ServicesRepoImpl @Inject constructor(
             retrofitManager.initRetrofit(Constants.BASE_URL).create(ServicesApiService::class.java)
         var data: List<Service>? = null
         if (!networkConnection.isAvailable()) {
-            // Offline: the local query runs, but null is emitted
+            // Offline: the local query runs, but an empty list is emitted
             database.getServices()
         } else {
             data = apiService.getMyServices()
@@ -46,10 +46,10 @@ class ServicesRepoImpl @Inject constructor(
             it.title = database.getTranslatedWord(it.title, language)
             it.description = database.getTranslatedWord(it.description, language)
         }
-        emit(data)
+        emit(data ?: arrayListOf())
     }
 
-    override suspend fun getMySubservices(id: Long): Flow<List<Service>?> = flow {
+    override suspend fun getMySubservices(id: Long): Flow<List<Service>> = flow {
         val language = dataStore.readStringFromDataStore("language", "hy")
         // id.toInt() keeps only the low 32 bits, so ids above Int.MAX_VALUE reach the API as
         // different values.
@@ -65,7 +65,7 @@ class ServicesRepoImpl @Inject constructor(
         emit(data)
     }
 
-    override suspend fun getServices(): Flow<List<Service>?> = flow {
+    override suspend fun getServices(): Flow<List<Service>> = flow {
         apiService =
             retrofitManager.initRetrofit(Constants.BASE_URL).create(ServicesApiService::class.java)
         val services = apiService.getServices()
@@ -78,7 +78,7 @@ class ServicesRepoImpl @Inject constructor(
         emit(services)
     }
 
-    override suspend fun getServicesSearchResults(searchText: String): Flow<List<SearchContent>?> =
+    override suspend fun getServicesSearchResults(searchText: String): Flow<List<SearchContent>> =
         flow {
             val searchResult = apiService.searchServices(searchText)
             val language = dataStore.readStringFromDataStore("language", "hy")
@@ -102,13 +102,13 @@ class ServicesRepoImpl @Inject constructor(
             emit(searchResult)
         }
 
-    override suspend fun getSubservices(id: Long): Flow<List<Service>?> =
+    override suspend fun getSubservices(id: Long): Flow<List<Service>> =
         flow {
             val language = dataStore.readStringFromDataStore("language", "hy")
             var subservices: List<Service>? = null
             if (!networkConnection.isAvailable()) {
-                // Offline: the local query runs, but null is emitted
-                database.daoSession.loadAll(Service::class.java)
+                // Offline: the local query runs, but an empty list is emitted
+                database.daoSession.loadAll<Service, Long>(Service::class.java)
             } else {
                 subservices = apiService.getSubservices(id.toInt())
                 database.daoSession.startAsyncSession().insertOrReplaceInTx(Service::class.java, subservices)
@@ -120,6 +120,6 @@ class ServicesRepoImpl @Inject constructor(
                 it.description = database.getTranslatedWord(it.description, language)
             }
 
-            emit(subservices)
+            emit(subservices ?: arrayListOf())
         }
 }

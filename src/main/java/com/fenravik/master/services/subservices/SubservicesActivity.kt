@@ -9,7 +9,7 @@ import com.fenravik.master.models.Service
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubservicesActivity : BaseActivity() {
+class SubservicesActivity : Hilt_SubservicesActivity() {
 
     @Suppress("DEPRECATION")
     @ExperimentalUnsignedTypes

@@ -67,7 +67,7 @@ class SubservicesFragment : Hilt_SubservicesFragment() {
         val binding = FragmentSubservicesBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        setupNavigation(this, viewModel)
+        setupNavigation(viewModel)
 
         setupSubserviceList(binding)
 
@@ -76,11 +76,11 @@ class SubservicesFragment : Hilt_SubservicesFragment() {
 
     private fun setupSubserviceList(binding: FragmentSubservicesBinding) {
         // topService must have been passed to newInstance, or this throws. The current subservice
-        // is passed in as selectedTopService.
+        // is passed in as subservice.
         binding.rvSubservices.adapter =
             SubserviceAdapter(
                 topService = topService!!,
-                selectedTopService = subservice
+                subservice = subservice
             ) { subservice, topService -> startSubserviceActivity(subservice, topService) }
     }
 

@@ -25,7 +25,7 @@ fun View.click(
     onClicked: (View) -> Unit
 ) = setOnClickListener(
     SafeClickListener(
-        disabled = disable
+        disable = disable
     ) {
         onClicked(this)
     }

@@ -12,7 +12,7 @@ import com.fenravik.master.databinding.ActivityServicesSpecialization1Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpecializationServicesActivity : BaseActivity() {
+class SpecializationServicesActivity : Hilt_SpecializationServicesActivity() {
 
     companion object {
         const val SPECIALIZATION = "specialization"

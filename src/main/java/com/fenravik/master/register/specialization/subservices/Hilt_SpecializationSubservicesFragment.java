@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SpecializationSubservicesFragment: it wraps the attached context and injects members on
  * attach.
  */
-public abstract class Hilt_SpecializationSubservicesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SpecializationSubservicesFragment extends BaseRegisterFragment implements GeneratedComponentManagerHolder {
   /**
    * Hilt context wrapper around the context this fragment was attached to.
    */

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class SpecializationSubservicesFragment : BaseRegisterFragment(),
+class SpecializationSubservicesFragment : Hilt_SpecializationSubservicesFragment(),
     SpecializationSubservicesAdapter.SubserviceAdapterListener {
 
     private val viewModel: SpecializationSubservicesViewModel by viewModels()
@@ -100,7 +100,7 @@ class SpecializationSubservicesFragment : BaseRegisterFragment(),
                 lifecycleOwner = this@SpecializationSubservicesFragment.viewLifecycleOwner
             }
 
-        setupNavigation(this, viewModel)
+        setupNavigation(viewModel)
         setupNextButton(binding)
         // Without a topService the adapter is never created or attached, so the list stays empty.
         if (topService != null) {
@@ -135,7 +135,7 @@ class SpecializationSubservicesFragment : BaseRegisterFragment(),
     private fun setupNextButton(binding: FragmentSpecializationSubservicesBinding) {
         binding.btnNext.button.click {
             // With nothing selected, only a warning is shown and nothing is uploaded.
-            if (viewModel.selectedServices.isEmpty()) {
+            if (viewModel.getSelectedServices().isEmpty()) {
                 view?.showWarning(getString(R.string.please_select_least_one_of_the_services))
             } else {
                 viewModel.uploadWorkerSelectedServices()

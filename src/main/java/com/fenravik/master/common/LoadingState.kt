@@ -1,0 +1,6 @@
+package com.fenravik.master.common
+
+enum class LoadingState {
+    NON,
+    LOADING
+}

@@ -1,0 +1,62 @@
+package com.fenravik.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravik.master.R;
+
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout navHostFragment;
+
+  @NonNull
+  public final LayoutToolbarShadowBinding tlbChangePassword;
+
+  public ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout navHostFragment, LayoutToolbarShadowBinding tlbChangePassword) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navHostFragment = navHostFragment;
+    this.tlbChangePassword = tlbChangePassword;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
+  }
+
+  public static ActivityChangePasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
+  }
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.fenravik.master.account.signin.SignInViewModel_HiltModules.KeyModule"
+)
+public class _com_fenravik_master_account_signin_SignInViewModel_HiltModules_KeyModule {
+}

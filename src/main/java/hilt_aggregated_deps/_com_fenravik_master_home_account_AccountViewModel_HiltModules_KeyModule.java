@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.fenravik.master.home.account.AccountViewModel_HiltModules.KeyModule"
+)
+public class _com_fenravik_master_home_account_AccountViewModel_HiltModules_KeyModule {
+}

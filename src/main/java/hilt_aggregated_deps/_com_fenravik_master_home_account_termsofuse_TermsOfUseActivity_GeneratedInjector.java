@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.fenravik.master.home.account.termsofuse.TermsOfUseActivity_GeneratedInjector"
+)
+public class _com_fenravik_master_home_account_termsofuse_TermsOfUseActivity_GeneratedInjector {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.fenravik.master.home.account.termsofuse.TermsOfUseViewModel_HiltModules.BindsModule"
+)
+public class _com_fenravik_master_home_account_termsofuse_TermsOfUseViewModel_HiltModules_BindsModule {
+}

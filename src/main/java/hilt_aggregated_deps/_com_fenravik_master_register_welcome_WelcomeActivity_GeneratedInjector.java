@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.fenravik.master.register.welcome.WelcomeActivity_GeneratedInjector"
+)
+public class _com_fenravik_master_register_welcome_WelcomeActivity_GeneratedInjector {
+}

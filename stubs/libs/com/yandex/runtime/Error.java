@@ -1,0 +1,6 @@
+// Stand-in for Yandex MapKit (the map renderer and routing service, not served by any registry), written from the app's calls.
+package com.yandex.runtime;
+
+/** A failed request, as handed to error listeners. */
+public class Error {
+}
