@@ -1,0 +1,83 @@
+package com.fenravik.master
+
+import android.app.Activity
+import android.content.Intent
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.fenravik.master.account.repositories.DataStoreRepo
+import com.fenravik.master.account.usecases.AccountUseCase
+import com.fenravik.master.backend.BackendStandIn
+import com.fenravik.master.common.Result
+import com.fenravik.master.models.User
+import com.fenravik.master.sharing.App
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Test support: the backend stand-in, the app's own singletons, and a signed-in worker. */
+object TestApp {
+    const val WORKER_PHONE = "37491000003"
+    const val WORKER_PASSWORD = "worker123"
+
+    private var port = 0
+    private var backend: BackendStandIn? = null
+
+    /**
+     * What the host does before a test: installs the manifest's content providers (Robolectric does not),
+     * and starts a fresh stand-in, on one loopback port, with the app's setting pointed at it.
+     */
+    fun boot(): BackendStandIn {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+        backend?.stop()
+        val b = BackendStandIn.start(port)
+        port = b.port()
+        backend = b
+        System.setProperty("master.backend", b.host())
+        return b
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** A singleton the app's Hilt component provides, by its provider field's name. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> provided(providerField: String): T {
+        val component = app.generatedComponent()
+        val field = component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }
+        return (field.get(component) as javax.inject.Provider<T>).get()
+    }
+
+    /** Signs the seeded worker in through the app's account use case, past the privacy policy. */
+    fun signIn(phone: String = WORKER_PHONE, password: String = WORKER_PASSWORD): User {
+        val result = runBlocking { provided<AccountUseCase>("accountUseCaseProvider").signIn(phone, password) }
+        if (result is Result.Error) throw AssertionError("sign-in failed", result.exception)
+        val user = (result as Result.Success).data!!
+        provided<DataStoreRepo>("dataStoreRepoProvider").apply {
+            saveBooleanInDataStore("isPrivacyPolicy", false, true)
+            saveStringInDataStore("language", "en")
+        }
+        return user
+    }
+
+    /** Runs the main looper, with real time for the IO threads, until the activity starts another one. */
+    fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no activity was started by " + activity.javaClass.simpleName)
+    }
+
+    /** Runs the main looper with real time for the IO threads until the condition holds. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+}
