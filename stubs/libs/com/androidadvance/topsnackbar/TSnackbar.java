@@ -57,7 +57,12 @@ public final class TSnackbar {
         return this;
     }
 
+    /** Like the library, may be called from any thread: the bar is shown on the main thread. */
     public void show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return;
+        }
         if (view.getParent() == null) {
             if (parent instanceof FrameLayout) {
                 parent.addView(view, new FrameLayout.LayoutParams(

@@ -9,6 +9,7 @@ import com.fenravik.master.account.repositories.DataStoreRepo
 import com.fenravik.master.account.usecases.AccountUseCase
 import com.fenravik.master.backend.BackendStandIn
 import com.fenravik.master.common.Result
+import com.fenravik.master.database.DB
 import com.fenravik.master.models.User
 import com.fenravik.master.sharing.App
 import kotlinx.coroutines.runBlocking
@@ -25,10 +26,14 @@ object TestApp {
 
     /**
      * What the host does before a test: installs the manifest's content providers (Robolectric does not),
-     * and starts a fresh stand-in, on one loopback port, with the app's setting pointed at it.
+     * opens the app's shared database on this test's files as a fresh process would (its static instance
+     * outlives the test's application), and starts a fresh stand-in, on one loopback port, with the app's
+     * setting pointed at it.
      */
     fun boot(): BackendStandIn {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+        DB.instance = null
+        DB.sharedInstance().initialize(app)
         backend?.stop()
         val b = BackendStandIn.start(port)
         port = b.port()

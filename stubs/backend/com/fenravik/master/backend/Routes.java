@@ -57,7 +57,7 @@ final class Routes {
             if (Store.digits(in.phone).isEmpty()) throw new HttpError(400, "phone required");
             for (Store.User u : s.users) {
                 if (!u.deleted && (Store.digits(in.phone).equals(Store.digits(u.phone)) || (in.email != null && in.email.equalsIgnoreCase(u.email)))) {
-                    throw new HttpError(409, "already registered");
+                    throw new HttpError(422, "already registered"); // the app tells 422 as "already a user"
                 }
             }
             Store.User u = new Store.User();
@@ -565,6 +565,8 @@ final class Routes {
     private JsonObject service(Store.Service x, Store.Worker w) {
         JsonObject o = gson.toJsonTree(x).getAsJsonObject();
         if (w != null) o.addProperty("me", s.chosen(w, x));
+        // the app translates these texts as non-null strings: an absent one is sent empty
+        for (String f : new String[]{"subTitle", "subTitle1", "description"}) if (!o.has(f)) o.addProperty(f, "");
         return o;
     }
 

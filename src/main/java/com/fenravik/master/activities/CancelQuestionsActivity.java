@@ -41,7 +41,7 @@ public class CancelQuestionsActivity extends AppCompatActivity implements Cancel
         TextView questionTitle = findViewById(R.id.titleTextView);
         questionTitle.setText(getString(R.string.please_indicate_canceling_order));
         questionTitle.setTypeface(Utils.getLocalizedFont(this, languageType, true));
-        ArrayList cancelQuestions = intent.getParcelableArrayListExtra("cancelQuestions");
+        ArrayList cancelQuestions = (ArrayList) intent.getSerializableExtra("cancelQuestions");
         CancelQuestionsAdapter cancelQuestionsAdapter = new CancelQuestionsAdapter(this, languageType,this);
         cancelQuestionsAdapter.setCancelQuestions(cancelQuestions);
         RecyclerView recyclerView = findViewById(R.id.recyclerViewQuestions);

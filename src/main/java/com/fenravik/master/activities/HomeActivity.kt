@@ -1,5 +1,6 @@
 package com.fenravik.master.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import androidx.activity.viewModels
@@ -12,6 +13,7 @@ import com.fenravik.master.fragments.HelpFragment
 import com.fenravik.master.group.PaymentType
 import com.fenravik.master.home.HomeViewModel
 import com.fenravik.master.home.account.AccountFragment
+import com.fenravik.master.notification.SendDataService
 import com.fenravik.master.services.ServicesFragment
 import com.fenravik.master.workerstatistic.WorkerStatisticsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -58,6 +60,8 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         viewModel.loadTranslatedWords()
         viewModel.getProfile()
+        // Sends the worker's position while he is signed in; the account section stops it on sign-out.
+        startService(Intent(this, SendDataService::class.java))
         if (savedInstanceState == null) showSection(ORDERS)
     }
 

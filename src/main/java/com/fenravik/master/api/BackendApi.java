@@ -61,6 +61,7 @@ public class BackendApi {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.BASE_URL)
                 .client(SelfSigningClientBuilder.createClient())
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build();
         service = retrofit.create(BackendApiInterface.class);
@@ -461,6 +462,8 @@ public class BackendApi {
         retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.BASE_URL)
                 .client(SelfSigningClientBuilder1.createClient())
+                // Callbacks touch views: deliver them on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build();
         service = retrofit.create(BackendApiInterface.class);

@@ -2,7 +2,6 @@ package com.fenravik.master.base
 
 import androidx.lifecycle.lifecycleScope
 
-import com.fenravik.master.common.bindingAdapter.extensions.runOnIO
 import com.fenravik.master.common.bindingAdapter.extensions.runOnUI
 
 fun BaseFragment.hideKeyboard(viewModel: BaseViewModel) {
@@ -17,7 +16,7 @@ fun BaseFragment.setupErrorObserver(viewModel: BaseViewModel) {
     lifecycleScope.launchWhenStarted {
         viewModel.sharedFlowError.collect(ErrorCodeCollector(this@setupErrorObserver))
     }
-    runOnIO {
+    runOnUI {
         viewModel.sharedFlowWarning.collect(WarningCollector(this@setupErrorObserver))
     }
 }

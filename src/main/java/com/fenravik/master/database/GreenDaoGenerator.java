@@ -6,13 +6,13 @@ import org.greenrobot.greendao.generator.Property;
 import org.greenrobot.greendao.generator.Schema;
 
 /**
- * Standalone Java program that writes greenDAO entity and DAO sources for this schema into the app
- * source tree.
+ * Standalone Java program that writes greenDAO entity and DAO sources for this schema into
+ * target/greendao; the app's models package holds its output.
  */
 public class GreenDaoGenerator {
     public static void main(String[] args) {
-        // Schema version 1. Entities and DAOs go into the com.greendaoapp.db package.
-        Schema schema = new Schema(1, "com.greendaoapp.db");
+        // Schema version 1. Entities and DAOs go into the app's models package.
+        Schema schema = new Schema(1, "com.fenravik.master.models");
         // Keep sections let code written by hand in the marked regions of the entity classes
         // survive a rerun.
         schema.enableKeepSectionsByDefault();
@@ -20,7 +20,7 @@ public class GreenDaoGenerator {
         try {
             // The path is relative to the working directory, so the program must run from the
             // project root. Errors are only printed, and main still returns normally.
-            new DaoGenerator().generateAll(schema, "./app/src/main/java");
+            new DaoGenerator().generateAll(schema, "target/greendao");
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -38,14 +38,33 @@ public class GreenDaoGenerator {
         addWordEntity(schema);
         addAdvertisementEntity(schema);
         addWorkerStatisticEntity(schema);
+        addCardEntity(schema);
+        addCallHistoryEntity(schema);
+    }
+    public static void addCardEntity(Schema schema){
+        Entity e = schema.addEntity("Card");
+        e.addIdProperty().primaryKey();
+        e.addStringProperty("cardNumber");
+        e.addBooleanProperty("active").notNull();
+    }
+    public static void addCallHistoryEntity(Schema schema){
+        Entity e = schema.addEntity("CallHistory");
+        e.addIdProperty().primaryKey();
+        e.addLongProperty("orderId");
+        e.addStringProperty("phoneNumber");
+        e.addStringProperty("callDate");
+        e.addIntProperty("callType");
     }
 
     /**
      * Returns the entity so that callers can point a to-one relation at it.
      */
+    static Entity userEntity;
     public static Entity addUserEntity(Schema schema) {
+        if (userEntity != null) return userEntity;
         Entity entity = schema.addEntity("User");
-        entity.addIdProperty().primaryKey();
+        userEntity = entity;
+        entity.addLongProperty("id").primaryKey().notNull();
         entity.addStringProperty("firstName");
         entity.addStringProperty("lastName");
         entity.addStringProperty("email");
@@ -54,17 +73,21 @@ public class GreenDaoGenerator {
         entity.addStringProperty("countryCode");
         entity.addStringProperty("role");
         entity.addStringProperty("type");
-        entity.addIntProperty("points");
-        entity.addDoubleProperty("balance");
+        entity.addIntProperty("points").notNull();
+        entity.addDoubleProperty("balance").notNull();
         entity.addStringProperty("profileImageId");
-        entity.addDoubleProperty("latitude");
-        entity.addDoubleProperty("longitude");
-        entity.addIntProperty("referrerId");
-        entity.addBooleanProperty("active");
-        entity.addBooleanProperty("deleted");
+        entity.addDoubleProperty("latitude").notNull();
+        entity.addDoubleProperty("longitude").notNull();
+        entity.addIntProperty("referrerId").notNull();
+        entity.addBooleanProperty("active").notNull();
+        entity.addBooleanProperty("deleted").notNull();
+        entity.addBooleanProperty("approved").notNull();
+        entity.addBooleanProperty("pendingForReview").notNull();
+        entity.addStringProperty("approvedText");
         entity.addStringProperty("creationDate");
         entity.addStringProperty("formattedCreationDate");
         entity.addStringProperty("name");
+        entity.addStringProperty("stripeAccountId");
         return entity;
     }
 
@@ -79,11 +102,11 @@ public class GreenDaoGenerator {
         Property idProperty = entity.addIdProperty().getProperty();
 
         Entity orderService = addOrderServiceEntity(schema);
-        entity.addToMany(orderService, idProperty);
+        entity.addToMany(orderService, orderService.getProperties().get(3));
         Entity workers = addWorkerEntity(schema);
-        entity.addToMany(workers, idProperty);
+        entity.addToMany(workers, workers.getProperties().get(0));
 
-        entity.addStringProperty("status");
+        entity.addStringProperty("status").customType("com.fenravik.master.models.Order.Status", "com.fenravik.master.models.Order.StatusConverter");
         entity.addIntProperty("workers");
         entity.addIntProperty("hours");
         entity.addStringProperty("address");
@@ -93,7 +116,7 @@ public class GreenDaoGenerator {
         entity.addDoubleProperty("latitude");
         entity.addDoubleProperty("longitude");
         entity.addFloatProperty("cost");
-        entity.addStringProperty("paymentType");
+        entity.addStringProperty("paymentType").customType("com.fenravik.master.models.Order.PaymentType", "com.fenravik.master.models.Order.PaymentTypeConverter");
         entity.addIntProperty("userRating");
         entity.addIntProperty("workerRating");
         entity.addStringProperty("userFeedback");
@@ -105,7 +128,7 @@ public class GreenDaoGenerator {
         Entity user = addUserEntity(schema);
         entity.addToOne(user,userId);
 
-        Property id = entity.addLongProperty("id").getProperty();
+        Property id = idProperty;
         Entity orderCompany = addOrderCompanyEntity(schema);
         entity.addToOne(orderCompany,id);
         entity.addLongProperty("creationDate");
@@ -143,7 +166,7 @@ public class GreenDaoGenerator {
         Entity service = addServiceEntity(schema);
         orderService.addToOne(service,serviceId);
         orderService.addIntProperty("interval");
-        orderService.addIntProperty("orderId");
+        orderService.addLongProperty("orderId");
         return orderService;
     }
 
@@ -172,8 +195,10 @@ public class GreenDaoGenerator {
      */
     public static Entity addOrderCompanyEntity(Schema schema){
         Entity orderCompany = schema.addEntity("OrderCompany");
-
-        orderCompany.addLongProperty("id");
+        orderCompany.setJavaPackage("com.fenravik.master.models.responseModels");
+        orderCompany.setJavaPackageDao("com.fenravik.master.models.responseModels");
+        orderCompany.implementsSerializable();
+        orderCompany.addIdProperty();
 
         orderCompany.addIntProperty("tin");
         orderCompany.addStringProperty("companyName");
@@ -229,7 +254,9 @@ public class GreenDaoGenerator {
 
     public static void addWorkerStatisticEntity(Schema schema){
         Entity workStatEntity = schema.addEntity("WorkerStatistic");
-        workStatEntity.addLongProperty("id");
+        workStatEntity.setJavaPackage("com.fenravik.master.models.responseModels");
+        workStatEntity.setJavaPackageDao("com.fenravik.master.models.responseModels");
+        Property firstId = workStatEntity.addIdProperty().getProperty();
         workStatEntity.addIntProperty("finishedOrders");
         workStatEntity.addIntProperty("canceledOrders");
         workStatEntity.addLongProperty("totalOrdersCost");
@@ -241,7 +268,7 @@ public class GreenDaoGenerator {
         workStatEntity.addDoubleProperty("scoreFromOrders");
         workStatEntity.addDoubleProperty("totalScore");
 
-        Property id = workStatEntity.addLongProperty("id").getProperty();
+        Property id = firstId;
         Entity salaryStatEntity = addSalaryStatisticEntity(schema);
         workStatEntity.addToOne(salaryStatEntity,id);
     }
@@ -252,7 +279,9 @@ public class GreenDaoGenerator {
     public static Entity addSalaryStatisticEntity(Schema schema){
 
         Entity salaryStat = schema.addEntity("SalaryStatistic");
-        salaryStat.addLongProperty("id");
+        salaryStat.setJavaPackage("com.fenravik.master.models.responseModels");
+        salaryStat.setJavaPackageDao("com.fenravik.master.models.responseModels");
+        salaryStat.addIdProperty();
         salaryStat.addDoubleProperty("left");
         salaryStat.addDoubleProperty("middle");
         salaryStat.addDoubleProperty("end");

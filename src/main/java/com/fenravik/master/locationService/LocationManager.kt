@@ -206,6 +206,8 @@ class LocationManager(
         }
 
         private fun retryIfProviderEnabled(locationManager: LocationManager) {
+            locationManager.isProviderEnabled = (locationManager.context.getSystemService(Context.LOCATION_SERVICE)
+                    as android.location.LocationManager).isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
             if (!locationManager.isProviderEnabled) {
                 //Retry requesting location changes
                 retryStartUpdating(locationManager)

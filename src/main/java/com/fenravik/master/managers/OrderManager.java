@@ -7,6 +7,7 @@ import com.fenravik.master.models.Order;
 import com.fenravik.master.models.OrderDao;
 import com.fenravik.master.models.OrderService;
 import com.fenravik.master.models.Service;
+import com.fenravik.master.models.User;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,6 +54,7 @@ public class OrderManager {
                 }
             }
         }
+        for (Order order : received) storeRelations(session, order);
         AsyncSession asyncSession = session.startAsyncSession();
         asyncSession.setListenerMainThread(operation -> callback.completed(orders));
         asyncSession.insertOrReplaceInTx(Order.class, received);
@@ -62,9 +64,28 @@ public class OrderManager {
      * Stores one order and then calls callback.completed(order) on the main thread.
      */
     public void insertOrReplaceOrder(FinishInterface callback, Order order) {
-        AsyncSession asyncSession = DB.sharedInstance().getDaoSession().startAsyncSession();
+        DaoSession session = DB.sharedInstance().getDaoSession();
+        storeRelations(session, order);
+        AsyncSession asyncSession = session.startAsyncSession();
         asyncSession.setListenerMainThread(operation -> callback.completed(order));
         asyncSession.insertOrReplace(order);
+    }
+
+    /**
+     * Stores what the order's relations look up (its user, the services that came with it and
+     * its ordered services) and attaches the order, so that getUser(), getOrderCompany() and
+     * getOrderServices() work on an order that came from the backend's JSON.
+     */
+    private void storeRelations(DaoSession session, Order order) {
+        order.__setDaoSession(session);
+        User user = order.getLocalUser();
+        if (user != null) {
+            session.getUserDao().insertOrReplace(user);
+            order.setUser(user);
+        }
+        if (order.serviceInfos != null) session.getServiceDao().insertOrReplaceInTx(order.serviceInfos);
+        List<OrderService> orderServices = order.getOrderServiceList();
+        if (!orderServices.isEmpty()) session.getOrderServiceDao().insertOrReplaceInTx(orderServices);
     }
 
     /**

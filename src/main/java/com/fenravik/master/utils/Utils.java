@@ -215,11 +215,12 @@ public class Utils {
     }
 
     /**
-     * An unresolvable host returns null, which checkInternetAccess treats as offline.
+     * An unresolvable host returns null, which checkInternetAccess treats as offline. The system
+     * property master.internetCheck, when set, names the host looked up instead of google.com.
      */
     public static InetAddress getGoogleAddress() throws Exception {
         try {
-            InetAddress ipAddr = InetAddress.getByName("google.com");
+            InetAddress ipAddr = InetAddress.getByName(System.getProperty("master.internetCheck", "google.com"));
             return ipAddr;
         } catch (UnknownHostException e) {
             return null;
@@ -449,7 +450,7 @@ public class Utils {
 
     public static Boolean isAvailable(Question selectedQuestionItem, ArrayList<Question> mSelectedQuestionsList) {
         for (Question item : mSelectedQuestionsList) {
-            if (item.getId() == selectedQuestionItem.getId()) {
+            if (java.util.Objects.equals(item.getId(), selectedQuestionItem.getId())) {
                 return true;
             }
         }
@@ -458,7 +459,7 @@ public class Utils {
 
     public static Boolean isAvailable(News selectedQuestionItem, ArrayList<News> mSelectedQuestionsList) {
         for (News item : mSelectedQuestionsList) {
-            if (item.getId() == selectedQuestionItem.getId()) {
+            if (java.util.Objects.equals(item.getId(), selectedQuestionItem.getId())) {
                 return true;
             }
         }

@@ -18,7 +18,7 @@ class DatabaseTest {
 
     @Test
     fun orderIsStoredWithItsServicesAndUserAndReadBack() {
-        DB.sharedInstance().initialize(TestApp.app)
+        TestApp.boot()
         val session = DB.sharedInstance().daoSession
         val client = User().apply { id = 7; firstName = "Anna"; phone = "37491000001" }
         session.userDao.insertOrReplace(client)
@@ -43,7 +43,7 @@ class DatabaseTest {
 
     @Test
     fun workerIsStoredWithItsStatisticsAndReadBack() {
-        DB.sharedInstance().initialize(TestApp.app)
+        TestApp.boot()
         val user = User().apply { id = 3; firstName = "Aram" }
         Database.insertUser(user)
         Database.insertWorker(Worker(10L).apply { userId = user.id })

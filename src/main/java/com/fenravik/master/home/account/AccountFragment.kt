@@ -34,6 +34,7 @@ import com.fenravik.master.payment.payments.PaymentsActivity
 import com.fenravik.master.sharing.LoginHelper
 import com.fenravik.master.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onSubscription
 
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment() {
@@ -229,12 +230,11 @@ class AccountFragment : Hilt_AccountFragment() {
                 positiveButtonColor = R.color.red,
                 onPositiveButtonClicked = {
                     it?.dismiss()
-                    viewModel.deleteAccount()
 
                     runOnUI {
-                        // The flow is collected only after deletion is confirmed, and logOut runs
-                        // for every value it emits.
-                        viewModel.sharedFlowDeleteAccount.collect {
+                        // Deletion is requested once the collector is subscribed, so its event is
+                        // not lost; logOut runs for every value the flow emits.
+                        viewModel.sharedFlowDeleteAccount.onSubscription { viewModel.deleteAccount() }.collect {
                             logOut()
                         }
                     }

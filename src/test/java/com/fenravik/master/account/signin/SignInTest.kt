@@ -1,0 +1,165 @@
+package com.fenravik.master.account.signin
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fenravik.master.R
+import com.fenravik.master.TestApp
+import com.fenravik.master.account.repositories.DataStoreRepo
+import com.fenravik.master.account.usecases.AccountUseCase
+import com.fenravik.master.activities.HomeActivity
+import com.fenravik.master.countries.CountriesDialog
+import com.fenravik.master.group.LocationActivity
+import com.fenravik.master.notification.LoginHelper
+import com.fenravik.master.register.workerdetailsregister.RegisterWorkerDetailsActivity
+import com.fenravik.master.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @Before
+    fun backend() {
+        TestApp.boot()
+        TestApp.provided<DataStoreRepo>("dataStoreRepoProvider").apply {
+            saveBooleanInDataStore("isPrivacyPolicy", false, true)
+            saveStringInDataStore("language", "en")
+        }
+    }
+
+    private fun locationOn() {
+        shadowOf(TestApp.app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val manager = TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.18
+            longitude = 44.51
+            time = System.currentTimeMillis()
+        })
+    }
+
+    /** Starts the app as its launcher does, to the sign-in screen. */
+    private fun signInScreen(): SignInActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val intent = TestApp.nextStarted(splash)
+        assertEquals(SignInActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+    }
+
+    private fun row(activity: Activity, position: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.rvSignIn)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun type(activity: Activity, phone: String, password: String) {
+        row(activity, 0).findViewById<EditText>(R.id.etSignIn).setText(phone)
+        row(activity, 1).findViewById<EditText>(R.id.etSignIn).setText(password)
+        // Clicks within two seconds of the last are dropped (SafeClickListener); the earlier bar is gone by then.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        activity.findViewById<Button>(R.id.btnSignIn).performClick()
+    }
+
+    private fun bar(activity: Activity) =
+        activity.findViewById<TextView>(com.androidadvance.topsnackbar.R.id.snackbar_text)?.text?.toString()
+
+    private val token get() = LoginHelper(TestApp.app).getAccessToken()
+
+    @Test
+    fun workerWithLocationSignsInAndGoesHome() {
+        locationOn()
+        val activity = signInScreen()
+        type(activity, "91000003", TestApp.WORKER_PASSWORD)
+        val next = TestApp.nextStarted(activity)
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertTrue(token!!.startsWith("Bearer "))
+        assertEquals(System.getProperty("master.backend"),
+            TestApp.app.getSharedPreferences("group", Context.MODE_PRIVATE).getString("groupUrl", null))
+        val stored = runBlocking { TestApp.provided<AccountUseCase>("accountUseCaseProvider").getLocalUser() }
+        assertEquals("+" + TestApp.WORKER_PHONE, stored!!.phone)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorAndEmptyOrShortFieldsAreRefused() {
+        locationOn()
+        val activity = signInScreen()
+        type(activity, "91000003", "")
+        assertEquals(activity.getString(R.string.error_enter_password), bar(activity))
+        type(activity, "91000003", "1234")
+        assertEquals(activity.getString(R.string.error_short_password), bar(activity))
+        type(activity, "", TestApp.WORKER_PASSWORD)
+        assertEquals(activity.getString(R.string.error_phone), bar(activity))
+
+        type(activity, "91000003", "wrong-password")
+        TestApp.waitFor { bar(activity) == activity.getString(R.string.technical_error) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(token)
+    }
+
+    @Test
+    fun withoutLocationTheLocationScreenAsksFirstThenSignInGoesOn() {
+        val activity = signInScreen()
+        type(activity, "91000003", TestApp.WORKER_PASSWORD)
+        val asked = TestApp.nextStarted(activity)
+        assertEquals(LocationActivity::class.java.name, asked.component!!.className)
+        assertNull(token)
+
+        locationOn()
+        shadowOf(activity).receiveResult(asked, 1, null)
+        assertEquals(HomeActivity::class.java.name, TestApp.nextStarted(activity).component!!.className)
+    }
+
+    @Test
+    fun aCountryChosenInTheDialogSetsTheCodeAndExample() {
+        val activity = signInScreen()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        row(activity, 0).findViewById<View>(R.id.ibCountry).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<CountriesDialog>().single()
+        val countries = dialog.requireView().findViewById<RecyclerView>(R.id.countriesRecyclerView)
+        countries.measure(0, 0)
+        countries.layout(0, 0, 1080, 1920)
+        (0 until countries.adapter!!.itemCount).map { countries.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvCountryName).text == "Georgia" }.performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        dialog.requireView().findViewById<Button>(R.id.btnConfirm).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val phone = row(activity, 0)
+        assertEquals("995", phone.findViewById<TextView>(R.id.tvRegionCode).text.toString())
+        assertEquals("555 12 34 56", phone.findViewById<EditText>(R.id.etSignIn).hint.toString())
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun registerOpensTheWorkerDetails() {
+        val activity = signInScreen()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.tvRegister).performClick()
+        assertEquals(RegisterWorkerDetailsActivity::class.java.name, TestApp.nextStarted(activity).component!!.className)
+    }
+}
