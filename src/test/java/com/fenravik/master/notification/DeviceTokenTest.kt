@@ -2,11 +2,13 @@ package com.fenravik.master.notification
 
 import com.fenravik.master.TestApp
 import com.fenravik.master.backend.BackendStandIn
+import com.fenravik.master.notification.notificationServices.MyFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +41,12 @@ class DeviceTokenTest {
         val user = TestApp.signIn()
         TestApp.waitFor { storedToken(user.id) != null }
         assertEquals("fcm-token-1", storedToken(user.id))
+    }
+
+    @Test
+    fun aNewTokenOfASignedInDeviceReachesTheBackend() {
+        val user = TestApp.signIn()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-2")
+        TestApp.waitFor { storedToken(user.id) == "fcm-token-2" }
     }
 }

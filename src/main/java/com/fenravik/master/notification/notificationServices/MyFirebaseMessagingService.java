@@ -19,6 +19,8 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenravik.master.R;
+import com.fenravik.master.api.BackendApi;
+import com.fenravik.master.api.FinishInterface;
 import com.fenravik.master.activities.HomeActivity;
 import com.fenravik.master.activities.OrderInfoActivity;
 
@@ -221,7 +223,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
 
+    /**
+     * A new device token goes to the backend, as sign-in sends it.
+     */
     @Override
     public void onNewToken(@NotNull String s) {
+        BackendApi.getInstance().sendDeviceToken(new FinishInterface<Object>() {
+            @Override
+            public void completed(Object result) {
+            }
+
+            @Override
+            public void completedWithError(String error, Integer code) {
+            }
+        }, s, getApplicationContext());
     }
 }
