@@ -12,7 +12,6 @@ import com.fenravik.master.common.Result
 import com.fenravik.master.database.DB
 import com.fenravik.master.models.User
 import com.fenravik.master.sharing.App
-import com.fenravik.master.utils.PicassoTrustAll
 import com.fenravik.master.utils.Utils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +27,8 @@ object TestApp {
 
     /**
      * What the host does before a test: installs the manifest's content providers (Robolectric does not),
-     * opens the app's shared database and image loader anew as a fresh process would (their static instances
-     * outlive the test's application), and starts a fresh stand-in, on one loopback port, with the app's
+     * opens the app's shared database anew as a fresh process would (its static instance
+     * outlives the test's application), and starts a fresh stand-in, on one loopback port, with the app's
      * setting pointed at it. The app's internet check looks up this machine, and its answer is in before a
      * screen asks.
      */
@@ -39,8 +38,6 @@ object TestApp {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
         DB.instance = null
         DB.sharedInstance().initialize(app)
-        // Likewise the image loader, whose threads deliver to an earlier test's main looper.
-        PicassoTrustAll::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         backend?.stop()
         val b = BackendStandIn.start(port)
         port = b.port()
