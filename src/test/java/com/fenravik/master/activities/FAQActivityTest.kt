@@ -27,7 +27,6 @@ class FAQActivityTest {
     fun start() {
         TestApp.boot()
         TestApp.signIn()
-        onlineHost()
     }
 
     @Test

@@ -6,14 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.TestApp
-import com.fenravik.master.utils.Utils
 import org.robolectric.Shadows.shadowOf
-
-/** The app's internet check looks up this machine, and the answer is in before a screen asks. */
-fun onlineHost() {
-    System.setProperty("master.internetCheck", "localhost")
-    Utils.checkInternetAccess()
-}
 
 /** No active network: the app's screens take their stored data. */
 fun offline() {

@@ -21,7 +21,6 @@ class NewsListActivityTest {
     fun start() {
         TestApp.boot()
         TestApp.signIn()
-        onlineHost()
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.fenravik.master.api.BackendApi
 import com.fenravik.master.api.FinishInterface
 import com.fenravik.master.models.Order
 import com.fenravik.master.ui.actionsheet.ActionSheet
-import com.fenravik.master.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,8 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Opens an order's screen by id, as the list and the notifications do. */
 fun openOrder(orderId: Long): OrderInfoActivity {
-    System.setProperty("master.internetCheck", "localhost")
-    Utils.checkInternetAccess()
     val intent = Intent(TestApp.app, OrderInfoActivity::class.java).putExtra("orderId", orderId)
     val info = Robolectric.buildActivity(OrderInfoActivity::class.java, intent).setup().get()
     TestApp.waitFor { info.findViewById<TextView>(R.id.address).text.isNotEmpty() }

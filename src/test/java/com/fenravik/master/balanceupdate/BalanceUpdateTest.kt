@@ -35,7 +35,7 @@ class BalanceUpdateTest {
 
     @Before
     fun signedIn() {
-        backend = Screens.boot()
+        backend = TestApp.boot()
         TestApp.signIn()
     }
 

@@ -10,7 +10,6 @@ import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.activities.OrderInfoActivity
 import com.fenravik.master.api.BackendApi
 import com.fenravik.master.api.FinishInterface
-import com.fenravik.master.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,9 +23,6 @@ class BookingsTest {
     fun signedIn() {
         TestApp.boot()
         TestApp.signIn()
-        // The app's internet check looks up this machine.
-        System.setProperty("master.internetCheck", "localhost")
-        Utils.checkInternetAccess()
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

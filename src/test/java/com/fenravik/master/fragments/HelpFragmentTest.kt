@@ -12,7 +12,6 @@ import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.activities.NewsListActivity
 import com.fenravik.master.activities.SocialNetworksActivity
 import com.fenravik.master.adapters.HelpAdapter.HelpItem
-import com.fenravik.master.services.freshDb
 import com.fenravik.master.services.openSection
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
@@ -29,7 +28,6 @@ class HelpFragmentTest {
     @Before
     fun start() {
         TestApp.boot()
-        freshDb()
         TestApp.signIn()
     }
 

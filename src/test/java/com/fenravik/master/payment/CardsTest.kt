@@ -36,7 +36,7 @@ class CardsTest {
 
     @Before
     fun signedIn() {
-        backend = Screens.boot()
+        backend = TestApp.boot()
         TestApp.signIn()
     }
 

@@ -23,7 +23,7 @@ class PaymentsTest {
 
     @Before
     fun backend() {
-        Screens.boot()
+        TestApp.boot()
     }
 
     @Test

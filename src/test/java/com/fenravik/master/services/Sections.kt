@@ -7,7 +7,6 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.activities.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.fenravik.master.database.DB
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -41,13 +40,4 @@ fun RecyclerView.texts(id: Int): List<String> {
 fun View.tap() {
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     performClick()
-}
-
-/**
- * DB's shared instance outlives the application that opened it (a static), while each test runs in a new one:
- * it is opened again on this test's database, as at a process start.
- */
-fun freshDb() {
-    DB.instance = null
-    DB.sharedInstance().initialize(TestApp.app)
 }

@@ -22,7 +22,6 @@ class SubservicesTest {
     @Before
     fun start() {
         TestApp.boot()
-        freshDb()
         TestApp.signIn()
     }
 

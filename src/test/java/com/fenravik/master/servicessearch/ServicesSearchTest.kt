@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.activities.HomeActivity
-import com.fenravik.master.services.freshDb
 import com.fenravik.master.services.openSection
 import com.fenravik.master.services.tap
 import com.fenravik.master.services.subservices.SubservicesActivity
@@ -24,7 +23,6 @@ class ServicesSearchTest {
     @Before
     fun start() {
         TestApp.boot()
-        freshDb()
         TestApp.signIn()
     }
 

@@ -27,7 +27,7 @@ class ChangePasswordTest {
 
     @Before
     fun signedIn() {
-        Screens.boot()
+        TestApp.boot()
         TestApp.signIn()
     }
 

@@ -17,7 +17,7 @@ class PersonalInfoTest {
 
     @Before
     fun signedIn() {
-        Screens.boot()
+        TestApp.boot()
         TestApp.signIn()
     }
 

@@ -44,7 +44,7 @@ class AccountTest {
 
     @Before
     fun signedIn() {
-        Screens.boot()
+        TestApp.boot()
         TestApp.signIn()
     }
 

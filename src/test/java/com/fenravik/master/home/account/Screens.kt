@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.activities.HomeActivity
-import com.fenravik.master.database.DB
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -18,15 +17,6 @@ import java.util.concurrent.TimeUnit
 
 /** Test helpers for the account and payment screens: the account section from Home, rows, taps and warnings. */
 object Screens {
-
-    /**
-     * TestApp.boot(), with the app's shared database opened on this test's files as a fresh process opens it
-     * (its static instance would otherwise still hold an earlier test's database).
-     */
-    fun boot(): com.fenravik.master.backend.BackendStandIn = TestApp.boot().also {
-        DB.instance = null
-        DB.sharedInstance().initialize(TestApp.app)
-    }
 
     /** Home of the signed-in worker, switched to the account section once the group's payment type has arrived. */
     fun account(): Pair<HomeActivity, AccountFragment> {
