@@ -16,6 +16,7 @@ import com.fenravik.master.utils.Utils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Test support: the backend stand-in, the app's own singletons, and a signed-in worker. */
 object TestApp {
@@ -68,22 +69,22 @@ object TestApp {
         return user
     }
 
-    /** Runs the main looper, with real time for the IO threads, until the activity starts another one. */
+    /** Runs the main looper and the clock along with real time, until the activity starts another one. */
     fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             shadowOf(activity).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no activity was started by " + activity.javaClass.simpleName)
     }
 
-    /** Runs the main looper with real time for the IO threads until the condition holds. */
+    /** Runs the main looper and the clock along with real time until the condition holds. */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(20)
         }

@@ -67,7 +67,7 @@ class WorkerStatisticsFragment : Hilt_WorkerStatisticsFragment() {
         val binding = FragmentWorkerStatisticsBinding.inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = getViewModel()
+                viewModel = this@WorkerStatisticsFragment.getViewModel()
                 setupInfoButton(this)
             }
         // The receiver is registered in onCreateView and removed in onDestroyView, so it lives
