@@ -47,10 +47,12 @@ class WorkerStatisticsTest {
     fun statisticsFromTheWorkersOrdersReloadOnBroadcastAndOpenTheInfoDialog() {
         val home = openSection(HomeActivity.STATISTICS)
         // One finished order of 30000 rated 5 by its client, a deposit of 5000: 10 + 10 + 5 points.
-        TestApp.waitFor { home.earned() == "30000 ֏" && home.count(R.id.layoutFinishedOrders) == "1%" }
+        // The profile and the statistics load side by side.
+        val name = home.findViewById<TextView>(R.id.tvWorkerName)
+        TestApp.waitFor { home.earned() == "30000 ֏" && home.count(R.id.layoutFinishedOrders) == "1%" && name.text.isNotEmpty() }
         assertEquals("1%", home.count(R.id.layoutSatisfiedClients))
         assertEquals("0%", home.count(R.id.layoutUnfinishedOrders))
-        assertEquals("Aram Hakobyan", home.findViewById<TextView>(R.id.tvWorkerName).text.toString())
+        assertEquals("Aram Hakobyan", name.text.toString())
         assertEquals("5.0", home.findViewById<TextView>(R.id.tvRate).text.toString())
         assertTrue(home.findViewById<View>(R.id.viewPoints).width > 0)
         assertEquals(home.expectedOffset(25), home.pointsOffset())

@@ -1,6 +1,8 @@
 package com.fenravik.master.home.account
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.webkit.WebView
@@ -19,6 +21,7 @@ import com.fenravik.master.database.DB
 import com.fenravik.master.group.PaymentType
 import com.fenravik.master.home.account.termsofuse.TermsOfUseActivity
 import com.fenravik.master.language.LanguagesActivity
+import com.fenravik.master.notification.SendDataService
 import com.fenravik.master.payment.cards.CardsActivity
 import com.fenravik.master.payment.payments.PaymentsActivity
 import com.fenravik.master.payment.usecases.CardsUseCase
@@ -102,7 +105,11 @@ class AccountTest {
         runBlocking { TestApp.provided<CardsUseCase>("cardsUseCaseProvider").retrieveCards { } }
         assertEquals(1, DB.sharedInstance().daoSession.cardDao.count())
         val (home, account) = Screens.account()
+        // The host lists no running services by itself; Home has started SendDataService.
+        val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(home, SendDataService::class.java) }
+        shadowOf(home.getSystemService(ActivityManager::class.java)).setServices(listOf(running))
         confirm(home, account, 8)
+        assertEquals(SendDataService::class.java.name, shadowOf(home).nextStoppedService.component!!.className)
         assertSignedOut()
     }
 
