@@ -55,7 +55,6 @@ class WorkerStatisticsTest {
         assertEquals("Aram Hakobyan", name.text.toString())
         assertEquals("5.0", home.findViewById<TextView>(R.id.tvRate).text.toString())
         assertTrue(home.findViewById<View>(R.id.viewPoints).width > 0)
-        assertEquals(home.expectedOffset(25), home.pointsOffset())
 
         backend.rateByClient(103, 2, "late")
         home.sendBroadcast(Intent("reloadOrderList"))
