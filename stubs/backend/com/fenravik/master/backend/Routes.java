@@ -208,6 +208,7 @@ final class Routes {
         b.on("POST", "rest/order/assignMe", r -> {
             Store.Worker w = r.worker();
             if (!r.me().active) throw new HttpError(403, "worker not active");
+            if (r.me().balance <= 0) throw new HttpError(402, "not enough balance to take an order");
             Store.Order o = visible(r, r.obj().get("orderId").getAsLong());
             if (!o.status.equals("CREATED")) throw new HttpError(409, "order already taken");
             o.status = "ASSIGNED";

@@ -63,12 +63,20 @@ class Store {
         Long orderDate, workStartDate, workEndDate, creationDate;
         long userId;
         boolean fastOrder;
+        Company orderCompany;
         List<OrderService> orderServices = new ArrayList<>();
         // run-time bookkeeping, never sent to the app
         Long workerId;
         boolean confirmed;
         Integer confirmedAmount;
         String reviewComment;
+    }
+
+    /** The company a client orders for. */
+    static class Company {
+        long id;
+        Integer tin;
+        String companyName;
     }
 
     static class Card {

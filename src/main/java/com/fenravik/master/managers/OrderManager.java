@@ -8,6 +8,7 @@ import com.fenravik.master.models.OrderDao;
 import com.fenravik.master.models.OrderService;
 import com.fenravik.master.models.Service;
 import com.fenravik.master.models.User;
+import com.fenravik.master.models.responseModels.OrderCompany;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -72,8 +73,8 @@ public class OrderManager {
     }
 
     /**
-     * Stores what the order's relations look up (its user, the services that came with it and
-     * its ordered services) and attaches the order, so that getUser(), getOrderCompany() and
+     * Stores what the order's relations look up (its user, its company, the services that came with
+     * it and its ordered services) and attaches the order, so that getUser(), getOrderCompany() and
      * getOrderServices() work on an order that came from the backend's JSON.
      */
     private void storeRelations(DaoSession session, Order order) {
@@ -82,6 +83,12 @@ public class OrderManager {
         if (user != null) {
             session.getUserDao().insertOrReplace(user);
             order.setUser(user);
+        }
+        OrderCompany company = order.getLocalOrderCompany();
+        if (company != null) {
+            // The schema keys an order's company on the order's own id.
+            company.setId(order.getId());
+            session.getOrderCompanyDao().insertOrReplace(company);
         }
         if (order.serviceInfos != null) session.getServiceDao().insertOrReplaceInTx(order.serviceInfos);
         List<OrderService> orderServices = order.getOrderServiceList();

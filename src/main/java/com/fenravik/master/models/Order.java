@@ -519,6 +519,11 @@ public class Order {
         return user;
     }
 
+    /** The company as it came with the entity (from JSON), without resolving it from the database. */
+    public OrderCompany getLocalOrderCompany() {
+        return orderCompany;
+    }
+
     public String getMediaId() {
         return mediaId;
     }

@@ -9,6 +9,9 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.api.BackendApi
 import com.fenravik.master.api.FinishInterface
+import com.fenravik.master.balanceupdate.BalanceUpdateActivity
+import com.fenravik.master.dialogfragments.CompanyDetailsDialog
+import com.fenravik.master.group.PaymentType
 import com.fenravik.master.models.Order
 import com.fenravik.master.ui.actionsheet.ActionSheet
 import org.junit.Assert.assertEquals
@@ -73,10 +76,18 @@ fun tapSheet(activity: FragmentActivity, index: Int) {
 
 @RunWith(RobolectricTestRunner::class)
 class OrderInfoTest {
+    private lateinit var backend: com.fenravik.master.backend.BackendStandIn
+
     @Before
     fun signedIn() {
-        TestApp.boot()
+        backend = TestApp.boot()
         TestApp.signIn()
+    }
+
+    private fun apply(info: OrderInfoActivity) {
+        info.findViewById<View>(R.id.cancelRelativeLayout).performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.applyLinearLayout) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.applyLinearLayout).performClick()
     }
 
     private fun label(info: OrderInfoActivity) = info.findViewById<TextView>(R.id.cancel).text.toString()
@@ -88,9 +99,7 @@ class OrderInfoTest {
         assertEquals(info.getString(R.string.apply_order), label(info))
 
         // Apply: the confirm dialog, then assignMe on the stand-in.
-        info.findViewById<View>(R.id.cancelRelativeLayout).performClick()
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.applyLinearLayout) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.applyLinearLayout).performClick()
+        apply(info)
         TestApp.waitFor { label(info) == info.getString(R.string.change_state) }
         assertEquals(Order.Status.ASSIGNED, serverOrder(info, 100).status)
 
@@ -107,5 +116,33 @@ class OrderInfoTest {
         tapSheet(info, 0)
         TestApp.waitFor { label(info) == info.getString(R.string.cancel) }
         assertEquals(Order.Status.WORKING, serverOrder(info, 100).status)
+    }
+
+    @Test
+    fun withoutBalanceTheOrderIsRefusedAndTheBalanceUpdateOffered() {
+        backend.setBalance(3, 0.0)
+        val info = openOrder(100)
+        apply(info)
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.fillBalanceLinearLayout) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fillBalanceLinearLayout).performClick()
+        val update = nextOpened(info) { it.component?.className == BalanceUpdateActivity::class.java.name }
+        assertEquals(PaymentType.CARD, update.getSerializableExtra("paymentType"))
+        assertEquals(Order.Status.CREATED, serverOrder(info, 100).status)
+    }
+
+    @Test
+    fun aCompanysOrderShowsTheCompanyDetails() {
+        val info = openOrder(101)
+        // The client row, on top of the ordered services, shows the info button of a company order.
+        val list = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.orderedServiceRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val details = list.findViewById<View>(R.id.ibInfo)
+        assertEquals(View.VISIBLE, details.visibility)
+        details.performClick()
+        TestApp.waitFor { info.supportFragmentManager.findFragmentByTag("companyDetails")?.let { it as CompanyDetailsDialog }?.dialog?.isShowing == true }
+        val dialog = (info.supportFragmentManager.findFragmentByTag("companyDetails") as CompanyDetailsDialog).dialog!!
+        assertEquals("2345678", dialog.findViewById<TextView>(R.id.tvTIN).text.toString())
+        assertEquals("Tumanyan Residence LLC", dialog.findViewById<TextView>(R.id.tvOrganizationName).text.toString())
     }
 }
