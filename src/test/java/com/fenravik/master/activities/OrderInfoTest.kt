@@ -1,6 +1,10 @@
 package com.fenravik.master.activities
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +19,7 @@ import com.fenravik.master.group.PaymentType
 import com.fenravik.master.models.Order
 import com.fenravik.master.ui.actionsheet.ActionSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,5 +149,22 @@ class OrderInfoTest {
         val dialog = (info.supportFragmentManager.findFragmentByTag("companyDetails") as CompanyDetailsDialog).dialog!!
         assertEquals("2345678", dialog.findViewById<TextView>(R.id.tvTIN).text.toString())
         assertEquals("Tumanyan Residence LLC", dialog.findViewById<TextView>(R.id.tvOrganizationName).text.toString())
+    }
+
+    @Test
+    fun theRouteFromTheWorkersPositionIsDrawnOnTheMap() {
+        val platform = TestApp.app.getSystemService(LocationManager::class.java)
+        shadowOf(TestApp.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(platform).setLocationEnabled(true)
+        shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val info = openOrder(100)
+        TestApp.waitFor { shadowOf(platform).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        assertFalse(info.routeLoaded)
+        shadowOf(platform).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.19; longitude = 44.52; accuracy = 10f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        TestApp.waitFor { info.routeLoaded }
+        assertEquals(View.GONE, info.findViewById<View>(R.id.progress_bar).visibility)
     }
 }
