@@ -115,6 +115,7 @@ class OrderInfoTest {
         val dial = nextOpened(info) { it.action == Intent.ACTION_DIAL }
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+37491000001", dial.dataString)
+        TestApp.waitFor { backend.calls().any { it.contains("\"phoneNumber\":\"+37491000001\"") && it.contains("\"orderId\":100") } }
 
         // Change state: start work.
         info.findViewById<View>(R.id.cancelRelativeLayout).performClick()
