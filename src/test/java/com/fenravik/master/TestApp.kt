@@ -2,6 +2,10 @@ package com.fenravik.master
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +19,7 @@ import com.fenravik.master.sharing.App
 import com.fenravik.master.utils.Utils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -90,4 +95,34 @@ object TestApp {
         }
         throw AssertionError("condition not met in time")
     }
+
+    /** Taps as a user does: a few seconds after the last tap, so the app's SafeClickListener accepts it. */
+    fun tap(view: View) {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The text of the warning bar (TSnackbar) the screen shows last, or null. */
+    fun warning(activity: Activity): String? {
+        val found = ArrayList<TextView>()
+        fun scan(v: View) {
+            if (v.id == R.id.snackbar_text && v is TextView) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) scan(v.getChildAt(i))
+        }
+        scan(activity.window.decorView)
+        return found.lastOrNull()?.text?.toString()
+    }
+}
+
+/** Lays the view out on a screen 1080 px wide and tall enough for all its rows. */
+fun View.layOutTall() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
+/** Lays the list out tall enough for all its rows and returns the texts of the given view in each row. */
+fun RecyclerView.texts(id: Int): List<String> {
+    layOutTall()
+    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.texts
 import com.fenravik.master.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,15 +34,15 @@ class FAQActivityTest {
     fun questionsFromTheBackendExpandAndRefreshWithoutDoubling() {
         val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
         val list = faq.findViewById<RecyclerView>(R.id.recyclerView)
-        TestApp.waitFor { list.adapter != null && list.shownTexts(R.id.question) == questions }
-        assertEquals("Open an upcoming order and tap Apply.", list.shownTexts(R.id.answer)[0])
+        TestApp.waitFor { list.adapter != null && list.texts(R.id.question) == questions }
+        assertEquals("Open an upcoming order and tap Apply.", list.texts(R.id.answer)[0])
         assertEquals(1, faq.page)
 
         val answer = list.getChildAt(0).findViewById<View>(R.id.expansionLayout)
         assertEquals(0, answer.height)
         (answer.parent as View).performClick()
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        list.shownTexts(R.id.question)
+        list.texts(R.id.question)
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.expansionLayout).height > 0)
 
         // The next page asks from offset 20 and brings nothing more.
@@ -49,12 +50,12 @@ class FAQActivityTest {
         list.smoothScrollBy(0, -10)
         assertTrue(faq.loading)
         TestApp.waitFor { !faq.loading }
-        assertEquals(questions, list.shownTexts(R.id.question))
+        assertEquals(questions, list.texts(R.id.question))
         assertEquals(1, faq.page)
 
         faq.onRefresh()
         TestApp.waitFor { !faq.loading && faq.page == 1 && faq.questions != null }
-        assertEquals(questions, list.shownTexts(R.id.question))
+        assertEquals(questions, list.texts(R.id.question))
     }
 
     @Test
@@ -64,6 +65,6 @@ class FAQActivityTest {
         offline()
         val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
         val list = faq.findViewById<RecyclerView>(R.id.recyclerView)
-        TestApp.waitFor { list.adapter != null && list.shownTexts(R.id.question) == questions }
+        TestApp.waitFor { list.adapter != null && list.texts(R.id.question) == questions }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.layOutTall
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,8 +30,7 @@ class HandymanReviewsTest {
         val screen = Robolectric.buildActivity(HandymanReviewsActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.handymanReviewsRecyclerView)
         TestApp.waitFor { list.adapter!!.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        list.layOutTall()
         assertEquals("Aram Hakobyan", list.getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
         assertEquals("Spotless, thank you!", list.getChildAt(1).findViewById<TextView>(R.id.comment).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.emptyHandymanReview).visibility)

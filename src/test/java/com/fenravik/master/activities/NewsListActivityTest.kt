@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.texts
 import com.fenravik.master.models.Advertisement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +28,8 @@ class NewsListActivityTest {
     fun newsFromTheBackendNewestFirstOpenTheirDetail() {
         val news = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
         val list = news.findViewById<RecyclerView>(R.id.recyclerView)
-        TestApp.waitFor { list.adapter != null && list.shownTexts(R.id.title) == titles }
-        assertEquals("Finish five orders this week and earn extra points.", list.shownTexts(R.id.subTitle)[0])
+        TestApp.waitFor { list.adapter != null && list.texts(R.id.title) == titles }
+        assertEquals("Finish five orders this week and earn extra points.", list.texts(R.id.subTitle)[0])
         list.getChildAt(0).findViewById<View>(R.id.linearLayout).performClick()
         val detail = TestApp.nextStarted(news)
         assertEquals(AdvertisementActivity::class.java.name, detail.component!!.className)
@@ -46,6 +47,6 @@ class NewsListActivityTest {
         offline()
         val news = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
         val list = news.findViewById<RecyclerView>(R.id.recyclerView)
-        TestApp.waitFor { list.adapter != null && list.shownTexts(R.id.title).toSet() == titles.toSet() }
+        TestApp.waitFor { list.adapter != null && list.texts(R.id.title).toSet() == titles.toSet() }
     }
 }

@@ -2,15 +2,15 @@ package com.fenravik.master.activities
 
 import android.Manifest
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.layOutTall
+import com.fenravik.master.locationService.fix
 import com.fenravik.master.api.BackendApi
 import com.fenravik.master.api.FinishInterface
 import com.fenravik.master.balanceupdate.BalanceUpdateActivity
@@ -141,8 +141,7 @@ class OrderInfoTest {
         val info = openOrder(101)
         // The client row, on top of the ordered services, shows the info button of a company order.
         val list = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.orderedServiceRecyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        list.layOutTall()
         val details = list.findViewById<View>(R.id.ibInfo)
         assertEquals(View.VISIBLE, details.visibility)
         details.performClick()
@@ -161,10 +160,7 @@ class OrderInfoTest {
         val info = openOrder(100)
         TestApp.waitFor { shadowOf(platform).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         assertFalse(info.routeLoaded)
-        shadowOf(platform).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 40.19; longitude = 44.52; accuracy = 10f; time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        shadowOf(platform).simulateLocation(fix(40.19, 44.52))
         TestApp.waitFor { info.routeLoaded }
         assertEquals(View.GONE, info.findViewById<View>(R.id.progress_bar).visibility)
     }

@@ -52,7 +52,7 @@ class BalanceUpdateTest {
 
     private fun charge(screen: Activity, amount: String) {
         screen.findViewById<EditText>(R.id.etAmount).setText(amount)
-        Screens.tap(screen.findViewById(R.id.btnChargeBalance))
+        TestApp.tap(screen.findViewById(R.id.btnChargeBalance))
     }
 
     @Test
@@ -62,7 +62,7 @@ class BalanceUpdateTest {
         val (home, account) = Screens.account()
         val balance = account.requireView().findViewById<TextView>(R.id.tvBalance)
         TestApp.waitFor { balance.text.contains("5000") }
-        Screens.tap(Screens.row(account.requireView().findViewById(R.id.rvAccount), 5))
+        TestApp.tap(Screens.row(account.requireView().findViewById(R.id.rvAccount), 5))
         val intent = TestApp.nextStarted(home)
         val screen = Robolectric.buildActivity(BalanceUpdateActivity::class.java, intent).setup().get()
         charge(screen, "2000")
@@ -82,7 +82,7 @@ class BalanceUpdateTest {
 
         val unpaid = open(PaymentType.CASH)
         charge(unpaid, "2000")
-        TestApp.waitFor { Screens.warning(unpaid) != null }
+        TestApp.waitFor { TestApp.warning(unpaid) != null }
         assertFalse(unpaid.isFinishing)
         assertTrue(Screens.call("GET", "rest/worker/me").contains("\"balance\":5000"))
     }
@@ -91,14 +91,14 @@ class BalanceUpdateTest {
     fun stripeTopUpEndsUnpaidWithTheBillingStandIn() {
         val notReady = open(PaymentType.STRIPE)
         ShadowLooper.idleMainLooper()
-        assertEquals(notReady.getString(R.string.technical_error), Screens.warning(notReady))
+        assertEquals(notReady.getString(R.string.technical_error), TestApp.warning(notReady))
 
         GooglePayLauncher.answerForTests(true, GooglePayLauncher.Result.Failed(IllegalStateException("not completed")))
         val failed = open(PaymentType.STRIPE)
         ShadowLooper.idleMainLooper()
-        assertEquals(null, Screens.warning(failed))
+        assertEquals(null, TestApp.warning(failed))
         charge(failed, "2000")
-        TestApp.waitFor { Screens.warning(failed) != null }
+        TestApp.waitFor { TestApp.warning(failed) != null }
         assertFalse(failed.isFinishing)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.layOutTall
 import com.fenravik.master.activities.FAQActivity
 import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.activities.NewsListActivity
@@ -37,8 +38,7 @@ class HelpFragmentTest {
         val list = home.findViewById<ListView>(R.id.helpListView)
         // Laid out tall enough for every item.
         fun row(item: HelpItem): View {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
+            list.layOutTall()
             assertEquals(HelpItem.values().size, list.childCount)
             return list.getChildAt(item.ordinal).findViewById(R.id.relativeLayout)
         }

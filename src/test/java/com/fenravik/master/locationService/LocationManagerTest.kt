@@ -22,6 +22,14 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import android.location.LocationManager as Platform
 
+/** A GPS fix as the platform reports it, taken [ageMs] ago. */
+fun fix(lat: Double, lng: Double, accuracy: Float = 10f, ageMs: Long = 0, speed: Float = 0f) =
+    Location(Platform.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; this.accuracy = accuracy; this.speed = speed
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = (SystemClock.elapsedRealtime() - ageMs) * 1_000_000
+    }
+
 @RunWith(RobolectricTestRunner::class)
 class LocationManagerTest {
 
@@ -35,13 +43,6 @@ class LocationManagerTest {
     private val platform get() = TestApp.app.getSystemService(Context.LOCATION_SERVICE) as Platform
 
     private fun gps(on: Boolean) = shadowOf(platform).setProviderEnabled(Platform.GPS_PROVIDER, on)
-
-    private fun fix(lat: Double, lng: Double, accuracy: Float = 10f, ageMs: Long = 0, speed: Float = 0f) =
-        Location(Platform.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; this.accuracy = accuracy; this.speed = speed
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = (SystemClock.elapsedRealtime() - ageMs) * 1_000_000
-        }
 
     private fun serverLatitude(): Double {
         val user = runBlocking { TestApp.provided<AccountUseCase>("accountUseCaseProvider").retrieveProfile() }

@@ -66,15 +66,15 @@ class CardsTest {
         assertEquals("5555 **** **** 4444", activeNumber(shown(cards)))
         assertEquals(2, stored().size)
 
-        Screens.tap(Screens.row(list(cards), 0))
+        TestApp.tap(Screens.row(list(cards), 0))
         TestApp.waitFor { activeNumber(shown(cards)) == "4111 **** **** 1111" }
         assertEquals("4111 **** **** 1111", activeNumber(stored()))
 
-        Screens.tap(Screens.row(list(cards), 1).findViewById(R.id.ivBin))
+        TestApp.tap(Screens.row(list(cards), 1).findViewById(R.id.ivBin))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestApp.waitFor { shown(cards).size == 1 }
         assertEquals(listOf("4111 **** **** 1111"), stored().map { it.cardNumber })
-        TestApp.waitFor { Screens.warning(cards) == cards.getString(R.string.deleted_succes_bank_card) }
+        TestApp.waitFor { TestApp.warning(cards) == cards.getString(R.string.deleted_succes_bank_card) }
     }
 
     /** Opens the bank page from the cards' toolbar and lets a browser follow it; the card screen's result. */

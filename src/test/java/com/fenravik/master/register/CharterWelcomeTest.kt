@@ -8,7 +8,7 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.account.repositories.DataStoreRepo
-import com.fenravik.master.register.RegisterSteps.tap
+import com.fenravik.master.TestApp.tap
 import com.fenravik.master.register.charter.CharterActivity
 import com.fenravik.master.register.password.RegisterShowPasswordActivity
 import com.fenravik.master.register.welcome.WelcomeActivity

@@ -5,8 +5,8 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.datasoure.DataStoreUtil
 import com.fenravik.master.register.RegisterSteps.cameraReturnsPhoto
-import com.fenravik.master.register.RegisterSteps.tap
-import com.fenravik.master.register.RegisterSteps.warning
+import com.fenravik.master.TestApp.tap
+import com.fenravik.master.TestApp.warning
 import com.fenravik.master.register.passport.PassportRegisterActivity
 import com.fenravik.master.register.review.RegisterReviewActivity
 import org.junit.Assert.assertEquals

@@ -7,9 +7,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.account.usecases.AccountUseCase
@@ -20,28 +17,10 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /** Test support for the registration screens (helpers only; the jobs run through the app's own code). */
 object RegisterSteps {
-    /** Taps as a user does: a few seconds after the last tap, so the app's SafeClickListener accepts it. */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(view.performClick())
-    }
-
-    /** The text of the warning bar (TSnackbar) the screen shows last, or null. */
-    fun warning(activity: Activity): String? {
-        val found = ArrayList<TextView>()
-        fun scan(v: View) {
-            if (v.id == R.id.snackbar_text && v is TextView) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) scan(v.getChildAt(i))
-        }
-        scan(activity.window.decorView)
-        return found.lastOrNull()?.text?.toString()
-    }
-
     /**
      * What the camera screen (CameraActivity/CameraFragment) hands back: the host has no camera, so a
      * real JPEG is written and its path returned as CameraFragment does, under R.string.filePath.

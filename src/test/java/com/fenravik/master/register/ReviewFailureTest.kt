@@ -5,8 +5,8 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.account.usecases.AccountUseCase
 import com.fenravik.master.backend.BackendStandIn
-import com.fenravik.master.register.RegisterSteps.tap
-import com.fenravik.master.register.RegisterSteps.warning
+import com.fenravik.master.TestApp.tap
+import com.fenravik.master.TestApp.warning
 import com.fenravik.master.register.charter.CharterActivity
 import com.fenravik.master.register.failure.RegistrationFailureActivity
 import com.fenravik.master.register.review.RegisterReviewActivity

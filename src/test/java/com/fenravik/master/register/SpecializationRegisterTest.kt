@@ -8,8 +8,8 @@ import com.fenravik.master.TestApp
 import com.fenravik.master.common.Result
 import com.fenravik.master.datasoure.DataStoreUtil
 import com.fenravik.master.models.Service
-import com.fenravik.master.register.RegisterSteps.tap
-import com.fenravik.master.register.RegisterSteps.warning
+import com.fenravik.master.TestApp.tap
+import com.fenravik.master.TestApp.warning
 import com.fenravik.master.register.passport.PassportRegisterActivity
 import com.fenravik.master.register.specialization.services.SpecializationServicesActivity
 import com.fenravik.master.register.specialization.subservices.SpecializationSubservicesActivity

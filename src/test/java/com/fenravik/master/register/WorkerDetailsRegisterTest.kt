@@ -9,8 +9,8 @@ import com.fenravik.master.account.repositories.DataStoreRepo
 import com.fenravik.master.account.signin.SignInActivity
 import com.fenravik.master.account.usecases.AccountUseCase
 import com.fenravik.master.register.RegisterSteps.cameraReturnsPhoto
-import com.fenravik.master.register.RegisterSteps.tap
-import com.fenravik.master.register.RegisterSteps.warning
+import com.fenravik.master.TestApp.tap
+import com.fenravik.master.TestApp.warning
 import com.fenravik.master.register.specialization.services.SpecializationServicesActivity
 import com.fenravik.master.register.workerdetailsregister.RegisterWorkerDetailsActivity
 import kotlinx.coroutines.runBlocking

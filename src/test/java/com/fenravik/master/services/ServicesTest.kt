@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.texts
 import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.services.subservices.SubservicesActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +30,7 @@ class ServicesTest {
         val list = home.findViewById<RecyclerView>(R.id.rvServices)
         TestApp.waitFor { list.texts(R.id.tvServiceTitle) == listOf("Cleaning", "Repair") }
         TestApp.waitFor { list.texts(R.id.tvServiceTitle).size == 2 && (0 until list.childCount).all { list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivServiceImage).drawable != null } }
-        list.getChildAt(0).tap()
+        TestApp.tap(list.getChildAt(0))
         val next = TestApp.nextStarted(home)
         assertEquals(SubservicesActivity::class.java.name, next.component!!.className)
     }

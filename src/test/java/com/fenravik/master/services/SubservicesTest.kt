@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.texts
 import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.models.Service
 import com.fenravik.master.register.RegisterRepo
@@ -39,7 +40,7 @@ class SubservicesTest {
         val home = openSection(HomeActivity.SERVICES)
         val services = home.findViewById<RecyclerView>(R.id.rvServices)
         TestApp.waitFor { services.texts(R.id.tvServiceTitle) == listOf("Cleaning", "Repair") }
-        services.getChildAt(0).tap()
+        TestApp.tap(services.getChildAt(0))
         val opened = TestApp.nextStarted(home)
 
         val sub = Robolectric.buildActivity(SubservicesActivity::class.java, Intent(opened)).setup().get()

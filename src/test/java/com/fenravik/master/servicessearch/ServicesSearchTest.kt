@@ -7,9 +7,8 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.services.openSection
-import com.fenravik.master.services.tap
 import com.fenravik.master.services.subservices.SubservicesActivity
-import com.fenravik.master.services.texts
+import com.fenravik.master.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +52,7 @@ class ServicesSearchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         TestApp.waitFor { results.texts(R.id.tvTitle).size == 1 }
         assertEquals(View.GONE, empty.visibility)
-        results.getChildAt(0).tap()
+        TestApp.tap(results.getChildAt(0))
         val opened = TestApp.nextStarted(home)
         assertEquals(SubservicesActivity::class.java.name, opened.component!!.className)
 

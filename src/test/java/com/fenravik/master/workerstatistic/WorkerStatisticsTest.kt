@@ -8,7 +8,6 @@ import com.fenravik.master.R
 import com.fenravik.master.TestApp
 import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.services.openSection
-import com.fenravik.master.services.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,7 +60,7 @@ class WorkerStatisticsTest {
         TestApp.waitFor { home.count(R.id.layoutSatisfiedClients) == "0%" }
         assertEquals(home.expectedOffset(19), home.pointsOffset())
 
-        home.findViewById<View>(R.id.ibInfo).tap()
+        TestApp.tap(home.findViewById<View>(R.id.ibInfo))
         TestApp.waitFor { home.supportFragmentManager.findFragmentByTag(STATISTICS_INFO) is StatisticsInfoDialog }
     }
 

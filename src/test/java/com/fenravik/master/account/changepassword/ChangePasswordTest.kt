@@ -67,9 +67,9 @@ class ChangePasswordTest {
         assertEquals(true, signsIn("worker123"))
 
         val wrong = submit("nope000", "secret77", "secret77")
-        TestApp.waitFor { Screens.warning(wrong) != null }
+        TestApp.waitFor { TestApp.warning(wrong) != null }
         assertFalse(wrong.isFinishing)
-        assertNotNull(Screens.warning(wrong))
+        assertNotNull(TestApp.warning(wrong))
         assertEquals(true, signsIn("worker123"))
     }
 }

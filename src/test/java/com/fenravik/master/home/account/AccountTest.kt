@@ -68,13 +68,13 @@ class AccountTest {
             7 to TermsOfUseActivity::class.java
         )
         for ((position, screen) in screens) {
-            Screens.tap(Screens.row(rows(account), position))
+            TestApp.tap(Screens.row(rows(account), position))
             val opened = TestApp.nextStarted(home)
             assertEquals(screen.name, opened.component!!.className)
             if (screen == BalanceUpdateActivity::class.java) assertEquals(PaymentType.CARD, opened.getSerializableExtra("paymentType"))
         }
 
-        Screens.tap(Screens.row(rows(account), 3))
+        TestApp.tap(Screens.row(rows(account), 3))
         val chooser = TestApp.nextStarted(home)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -83,7 +83,7 @@ class AccountTest {
     }
 
     private fun confirm(home: Activity, account: AccountFragment, position: Int) {
-        Screens.tap(Screens.row(rows(account), position))
+        TestApp.tap(Screens.row(rows(account), position))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(SignInActivity::class.java.name, TestApp.nextStarted(home).component!!.className)

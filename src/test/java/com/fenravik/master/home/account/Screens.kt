@@ -1,8 +1,6 @@
 package com.fenravik.master.home.account
 
-import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
@@ -13,9 +11,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/** Test helpers for the account and payment screens: the account section from Home, rows, taps and warnings. */
+/** Test helpers for the account and payment screens: the account section from Home, rows and the stand-in's pages. */
 object Screens {
 
     /** Home of the signed-in worker, switched to the account section once the group's payment type has arrived. */
@@ -38,17 +35,6 @@ object Screens {
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    /** A tap, past the app's double-tap guard (2 s between taps). */
-    fun tap(view: View) {
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The text of the warning bar shown on the activity, if any. */
-    fun warning(activity: Activity): String? =
-        activity.window.decorView.findViewById<TextView>(com.androidadvance.topsnackbar.R.id.snackbar_text)?.text?.toString()
 
     /** What a browser ends on after following the page's redirects. */
     fun followed(url: String): String {
