@@ -57,7 +57,9 @@ final class Routes {
             if (Store.digits(in.phone).isEmpty()) throw new HttpError(400, "phone required");
             for (Store.User u : s.users) {
                 if (!u.deleted && (Store.digits(in.phone).equals(Store.digits(u.phone)) || (in.email != null && in.email.equalsIgnoreCase(u.email)))) {
-                    throw new HttpError(422, "already registered"); // the app tells 422 as "already a user"
+                    // A refused worker may apply again: the new request replaces the refused one.
+                    if (!u.active && !u.approved && !u.pendingForReview && u.approvedText != null) u.deleted = true;
+                    else throw new HttpError(422, "already registered"); // the app tells 422 as "already a user"
                 }
             }
             Store.User u = new Store.User();
@@ -613,13 +615,15 @@ final class Routes {
         double fromOrders = finished * 10.0, fromRate = rates * 2, fromCharges = Math.floor(deposits / 1000);
         JsonObject o = new JsonObject();
         o.addProperty("id", w.id);
-        o.addProperty("finishedOrders", finished);
-        o.addProperty("canceledOrders", canceled);
+        int all = s.ordersOf(w).size();
+        // The app shows these three as percentages of the worker's orders.
+        o.addProperty("finishedOrders", percent(finished, all));
+        o.addProperty("canceledOrders", percent(canceled, all));
         o.addProperty("finishedOrdersCount", finished);
         o.addProperty("canceledOrdersCount", canceled);
-        o.addProperty("ordersCount", s.ordersOf(w).size());
+        o.addProperty("ordersCount", all);
         o.addProperty("totalOrdersCost", earned);
-        o.addProperty("ratedOrders", satisfied);
+        o.addProperty("ratedOrders", percent(satisfied, all));
         o.addProperty("scoreFromOrders", fromOrders);
         o.addProperty("scoreFromRate", fromRate);
         o.addProperty("scoreFromCharges", fromCharges);
@@ -632,6 +636,10 @@ final class Routes {
         salary.addProperty("end", s.salaryStages[2]);
         o.add("localSalaryStatistic", salary);
         return o;
+    }
+
+    private static long percent(long part, int all) {
+        return all == 0 ? 0 : Math.round(100.0 * part / all);
     }
 
     private JsonObject strip(Object x, String... fields) {

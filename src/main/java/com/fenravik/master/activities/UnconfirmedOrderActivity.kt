@@ -283,7 +283,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
     fun initUi() {
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(this)
-        val settingsPaymentType = preferences.getString("payment_type", null)
+        val settingsPaymentType = preferences.getString("paymentType", null)
         // Without a stored preference, the payment type defaults to CARD.
         val paymentType = settingsPaymentType?.let { PaymentType.valueOf(it) } ?: PaymentType.CARD
 

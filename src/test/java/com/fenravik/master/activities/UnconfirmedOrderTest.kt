@@ -3,9 +3,12 @@ package com.fenravik.master.activities
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import androidx.preference.PreferenceManager
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
+import com.fenravik.master.adapters.UnconfirmedOrderAdapter
 import com.fenravik.master.api.BackendApi
+import com.fenravik.master.group.PAYMENT_TYPE
 import com.fenravik.master.sharing.LoginHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +51,10 @@ class UnconfirmedOrderTest {
 
     @Test
     fun workerConfirmsTheAmountOfAFinishedOrder() {
+        // The group's payment type, stored as the app's group repository stores it, names the method under the amount.
+        PreferenceManager.getDefaultSharedPreferences(TestApp.app).edit().putString(PAYMENT_TYPE, "CASH").commit()
         val screen = confirmationScreen()
+        assertTrue((screen.binding.recyclerView.adapter as UnconfirmedOrderAdapter).amount.endsWith(screen.getString(R.string.cash)))
         pay(screen, "15000")
         TestApp.waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

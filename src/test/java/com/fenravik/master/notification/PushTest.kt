@@ -40,7 +40,7 @@ class PushTest {
     @Test
     fun orderMessageIsNotifiedAndItsTapOpensTheOrderOverHome() {
         TestApp.signIn()
-        // What sign-in leaves when it passes through the location screen.
+        // What sign-in leaves.
         TestApp.provided<DataStoreUtil>("dataStoreUtilProvider").saveBooleanInDataStore("blockNotfiaction", false)
 
         receive("orderId" to "7", "body" to "A new order", "sound" to "notification_sound")

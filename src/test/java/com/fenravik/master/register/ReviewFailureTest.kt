@@ -47,7 +47,7 @@ class ReviewFailureTest {
     }
 
     @Test
-    fun rejectedWorkerSeesTheReasonAndGoesBackToTheDetails() {
+    fun rejectedWorkerSeesTheReasonAndAppliesAgain() {
         val (user, _) = RegisterSteps.registeredPendingWorker()
         backend.rejectWorker(user.id, "The photo does not show the face")
         val review = Robolectric.buildActivity(RegisterReviewActivity::class.java).setup().get()
@@ -63,5 +63,12 @@ class ReviewFailureTest {
         assertEquals(RegisterWorkerDetailsActivity::class.java.name, TestApp.nextStarted(failure).component!!.className)
         val account = TestApp.provided<AccountUseCase>("accountUseCaseProvider")
         TestApp.waitFor { runBlocking { account.getLocalUser() } == null }
+
+        // The company takes a new request from the refused worker: his details go again and wait for review.
+        RegisterSteps.registeredPendingWorker()
+        val again = Robolectric.buildActivity(RegisterReviewActivity::class.java).setup().get()
+        tap(again.findViewById(R.id.btnUpdate))
+        TestApp.waitFor { warning(again) != null }
+        assertEquals(TestApp.app.getString(R.string.please_wait_request), warning(again))
     }
 }

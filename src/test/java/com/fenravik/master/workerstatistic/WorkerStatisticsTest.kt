@@ -48,8 +48,8 @@ class WorkerStatisticsTest {
         // One finished order of 30000 rated 5 by its client, a deposit of 5000: 10 + 10 + 5 points.
         // The profile and the statistics load side by side.
         val name = home.findViewById<TextView>(R.id.tvWorkerName)
-        TestApp.waitFor { home.earned() == "30000 ֏" && home.count(R.id.layoutFinishedOrders) == "1%" && name.text.isNotEmpty() }
-        assertEquals("1%", home.count(R.id.layoutSatisfiedClients))
+        TestApp.waitFor { home.earned() == "30000 ֏" && home.count(R.id.layoutFinishedOrders) == "100%" && name.text.isNotEmpty() }
+        assertEquals("100%", home.count(R.id.layoutSatisfiedClients))
         assertEquals("0%", home.count(R.id.layoutUnfinishedOrders))
         assertEquals("Aram Hakobyan", name.text.toString())
         assertEquals("5.0", home.findViewById<TextView>(R.id.tvRate).text.toString())
@@ -69,7 +69,7 @@ class WorkerStatisticsTest {
         openSection(HomeActivity.STATISTICS).also { first -> TestApp.waitFor { first.earned() == "30000 ֏" } }
         backend.stop()
         val home = openSection(HomeActivity.STATISTICS)
-        TestApp.waitFor { home.earned() == "30000 ֏" && home.count(R.id.layoutFinishedOrders) == "1%" }
-        assertEquals("1%", home.count(R.id.layoutSatisfiedClients))
+        TestApp.waitFor { home.earned() == "30000 ֏" && home.count(R.id.layoutFinishedOrders) == "100%" }
+        assertEquals("100%", home.count(R.id.layoutSatisfiedClients))
     }
 }

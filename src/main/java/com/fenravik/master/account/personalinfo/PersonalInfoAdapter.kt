@@ -45,7 +45,7 @@ class PersonalInfoAdapter constructor(private val user: User): RecyclerView.Adap
                 viewHolder.bindItem(R.drawable.ic_worker_empty_photo, R.string.last_name, user.lastName)
             }
             ProfileField.PHONE -> {
-                viewHolder.bindItem(R.drawable.ic_phone, R.string.last_name, user.phone)
+                viewHolder.bindItem(R.drawable.ic_phone, R.string.phone, user.phone)
             }
         }
     }

@@ -32,6 +32,7 @@ class SignInViewModel @Inject constructor(
     BaseViewModel() {
 
     fun loginWithLastLocation(phone: String, password: String) {
+        dataStoreUtil.saveBooleanInDataStore("blockNotfiaction", false)
         startLoading()
         runOnIO {
             // Only a non-null last location continues, and its coordinates go to the group lookup.
@@ -59,8 +60,6 @@ class SignInViewModel @Inject constructor(
         if (locationRepo.isLocationAvailable())
             loginWithLastLocation( phone, password)
         else {
-            dataStoreUtil.saveBooleanInDataStore("blockNotfiaction", false)
-
             navigateTo(Screen.Activity(LocationActivity::class.java, null, "location", result = {
                 // Availability is checked again when the location screen returns, and login
                 // continues only if location is now available.

@@ -22,11 +22,13 @@ class PersonalInfoTest {
     }
 
     @Test
-    fun showsTheWorkersNameAndPhone() {
+    fun showsTheWorkersNameAndPhoneUnderTheirLabels() {
         val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvPersonalInfo)
         TestApp.waitFor { list.adapter != null }
         val values = (0 until 3).map { Screens.row(list, it).findViewById<TextView>(R.id.tvProfileInfo).text.toString() }
         assertEquals(listOf("Aram", "Hakobyan", "+37491000003"), values)
+        val titles = (0 until 3).map { Screens.row(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        assertEquals(listOf("First name", "Last name", "Phone"), titles)
     }
 }

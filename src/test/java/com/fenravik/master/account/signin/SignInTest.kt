@@ -2,6 +2,7 @@ package com.fenravik.master.account.signin
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -10,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenravik.master.R
 import com.fenravik.master.TestApp
@@ -19,6 +21,8 @@ import com.fenravik.master.activities.HomeActivity
 import com.fenravik.master.countries.CountriesDialog
 import com.fenravik.master.group.LocationActivity
 import com.fenravik.master.notification.LoginHelper
+import com.fenravik.master.notification.notificationServices.MyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.fenravik.master.register.workerdetailsregister.RegisterWorkerDetailsActivity
 import com.fenravik.master.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
@@ -88,7 +92,9 @@ class SignInTest {
     private val token get() = LoginHelper(TestApp.app).getAccessToken()
 
     @Test
-    fun workerWithLocationSignsInAndGoesHome() {
+    fun workerWithLocationSignsInAndGoesHomeWithNotificationsOn() {
+        // As an earlier sign-out leaves it.
+        PreferenceManager.getDefaultSharedPreferences(TestApp.app).edit().putBoolean("blockNotfiaction", true).commit()
         locationOn()
         val activity = signInScreen()
         type(activity, "91000003", TestApp.WORKER_PASSWORD)
@@ -100,6 +106,11 @@ class SignInTest {
             TestApp.app.getSharedPreferences("group", Context.MODE_PRIVATE).getString("groupUrl", null))
         val stored = runBlocking { TestApp.provided<AccountUseCase>("accountUseCaseProvider").getLocalUser() }
         assertEquals("+" + TestApp.WORKER_PHONE, stored!!.phone)
+
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("123456789012@fcm.googleapis.com").setData(mapOf("orderId" to "7", "body" to "A new order")).build())
+        val notifications = TestApp.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
     }
 
     @Test

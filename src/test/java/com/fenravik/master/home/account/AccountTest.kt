@@ -79,7 +79,7 @@ class AccountTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(home.getString(R.string.inviteFriendsTitle).trim()))
+        assertEquals("Join me as a master: http://share.example/app?id=invitefriend", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     private fun confirm(home: Activity, account: AccountFragment, position: Int) {
