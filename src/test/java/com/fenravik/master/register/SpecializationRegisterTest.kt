@@ -44,13 +44,15 @@ class SpecializationRegisterTest {
         TestApp.waitFor { roots.adapter!!.itemCount == 2 }
 
         // search by text: typing waits a second, then the stand-in's search answers
+        tap(services.findViewById(R.id.searchEmptyView))
         services.findViewById<EditText>(R.id.etServicesSearch).setText("plumb")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val results = services.findViewById<RecyclerView>(R.id.rvSearchResults)
         TestApp.waitFor { results.adapter!!.itemCount == 1 }
+        tap(services.findViewById(R.id.ibCloseSearch))
 
         // the second root service (Repair) opens its sub-services
-        TestApp.waitFor { roots.findViewHolderForAdapterPosition(1) != null }
+        TestApp.waitFor { roots.isShown && roots.findViewHolderForAdapterPosition(1) != null }
         tap(roots.row(1))
         val intent = TestApp.nextStarted(services)
         assertEquals(SpecializationSubservicesActivity::class.java.name, intent.component!!.className)
