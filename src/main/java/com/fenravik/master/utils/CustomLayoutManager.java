@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Vertical list layout that does not scroll by itself, for a list that sits inside a scrolling
- * screen and shows all its rows.
+ * Vertical list layout that scrolls its rows, for the order screen's list over the map.
  */
 public class CustomLayoutManager extends LinearLayoutManager {
 
@@ -16,6 +15,6 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean canScrollVertically() {
-        return false;
+        return true;
     }
 }

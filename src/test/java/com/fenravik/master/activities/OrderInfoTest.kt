@@ -138,8 +138,9 @@ class OrderInfoTest {
 
     @Test
     fun aCompanysOrderShowsTheCompanyDetails() {
+        backendCall { BackendApi.getInstance().assignOrder(it, TestApp.app, 101L) }
         val info = openOrder(101)
-        // The client row, on top of the ordered services, shows the info button of a company order.
+        // The client row of a taken order, on top of the ordered services, shows the info button of a company order.
         val list = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.orderedServiceRecyclerView)
         list.layOutTall()
         val details = list.findViewById<View>(R.id.ibInfo)
