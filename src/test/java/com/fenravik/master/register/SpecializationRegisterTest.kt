@@ -64,7 +64,8 @@ class SpecializationRegisterTest {
         assertEquals(TestApp.app.getString(R.string.please_select_least_one_of_the_services), warning(sub))
         assertNull(shadowOf(sub).nextStartedActivity)
 
-        tap(list.row(1)) // Plumbing, a service: ticked and kept for the top service
+        tap(list.row(1)) // Plumbing, a service: ticked and kept for the top service (in the background)
+        TestApp.waitFor { TestApp.provided<RegisterUseCase>("registerUseCaseProvider").getSelectedServices(2).isNotEmpty() }
         tap(sub.findViewById(R.id.btnNext))
         assertEquals(PassportRegisterActivity::class.java.name, TestApp.nextStarted(sub).component!!.className)
 
