@@ -99,6 +99,7 @@ object TestApp {
     /** Taps as a user does: a few seconds after the last tap, so the app's SafeClickListener accepts it. */
     fun tap(view: View) {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue("a tap on a view no user can see", view.isShown)
         assertTrue(view.performClick())
         ShadowLooper.idleMainLooper()
     }

@@ -53,7 +53,9 @@ class CharterWelcomeTest {
 
         val next = charter.findViewById<TextView>(R.id.btnNext)
         assertFalse(next.isEnabled)
-        charter.findViewById<CheckBox>(R.id.cbCharter).isChecked = true
+        val box = charter.findViewById<CheckBox>(R.id.cbCharter)
+        assertTrue(box.isShown)
+        box.performClick()
         TestApp.waitFor { next.isEnabled }
         tap(next)
         assertEquals(WelcomeActivity::class.java.name, TestApp.nextStarted(charter).component!!.className)
