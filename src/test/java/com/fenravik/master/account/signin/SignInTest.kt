@@ -1,11 +1,8 @@
 package com.fenravik.master.account.signin
 
-import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -23,6 +20,7 @@ import com.fenravik.master.group.LocationActivity
 import com.fenravik.master.notification.LoginHelper
 import com.fenravik.master.notification.notificationServices.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.fenravik.master.register.RegisterSteps
 import com.fenravik.master.register.workerdetailsregister.RegisterWorkerDetailsActivity
 import com.fenravik.master.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
@@ -48,19 +46,6 @@ class SignInTest {
             saveBooleanInDataStore("isPrivacyPolicy", false, true)
             saveStringInDataStore("language", "en")
         }
-    }
-
-    private fun locationOn() {
-        shadowOf(TestApp.app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        val manager = TestApp.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 40.18
-            longitude = 44.51
-            time = System.currentTimeMillis()
-        })
     }
 
     /** Starts the app as its launcher does, to the sign-in screen. */
@@ -95,7 +80,7 @@ class SignInTest {
     fun workerWithLocationSignsInAndGoesHomeWithNotificationsOn() {
         // As an earlier sign-out leaves it.
         PreferenceManager.getDefaultSharedPreferences(TestApp.app).edit().putBoolean("blockNotfiaction", true).commit()
-        locationOn()
+        RegisterSteps.locationOn()
         val activity = signInScreen()
         type(activity, "91000003", TestApp.WORKER_PASSWORD)
         val next = TestApp.nextStarted(activity)
@@ -115,7 +100,7 @@ class SignInTest {
 
     @Test
     fun wrongPasswordShowsTheErrorAndEmptyOrShortFieldsAreRefused() {
-        locationOn()
+        RegisterSteps.locationOn()
         val activity = signInScreen()
         type(activity, "91000003", "")
         assertEquals(activity.getString(R.string.error_enter_password), bar(activity))
@@ -138,7 +123,7 @@ class SignInTest {
         assertEquals(LocationActivity::class.java.name, asked.component!!.className)
         assertNull(token)
 
-        locationOn()
+        RegisterSteps.locationOn()
         shadowOf(activity).receiveResult(asked, 1, null)
         assertEquals(HomeActivity::class.java.name, TestApp.nextStarted(activity).component!!.className)
     }
