@@ -76,5 +76,6 @@ class BookingsTest {
         TestApp.waitFor { upcoming.adapter!!.itemCount == 0 && past.adapter!!.itemCount == 3 }
         val empty = (upcoming.parent.parent as View).findViewById<View>(R.id.emptyOrder)
         TestApp.waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.no_upcoming_orders), empty.findViewById<TextView>(R.id.emptyOrderText).text.toString())
     }
 }
