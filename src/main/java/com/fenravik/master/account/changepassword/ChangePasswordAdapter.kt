@@ -51,8 +51,11 @@ class ChangePasswordAdapter(
             }
         }
 
+        private var textWatcher: TextWatcher? = null
+
         fun addTextChangedListener(password: Password) {
-            binding.etPassword.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.etPassword.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
 
                 override fun beforeTextChanged(text: CharSequence?, startIndex: Int, endIndex: Int, charCount: Int) {
                     // EMPTY
@@ -72,7 +75,9 @@ class ChangePasswordAdapter(
                         Password.REPEAT_PASSWORD -> onRepeatPassword(userInput)
                     }
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.etPassword.addTextChangedListener(watcher)
         }
 
         fun bindTitle(resId: Int) {
