@@ -16,17 +16,17 @@ class ChangePasswordViewModel @Inject constructor(
     var currentPassword: String? = null
         set(value) {
             field = value
-            if (isValidPassword()) mutableValidPassword.value = true
+            mutableValidPassword.value = isValidPassword()
         }
     var newPassword: String? = null
         set(value) {
             field = value
-            if (isValidPassword()) mutableValidPassword.value = true
+            mutableValidPassword.value = isValidPassword()
         }
     var repeatPassword: String? = null
         set(value) {
             field = value
-            if (isValidPassword()) mutableValidPassword.value = true
+            mutableValidPassword.value = isValidPassword()
         }
 
     private val mutableValidPassword = MutableStateFlow(false)
