@@ -13,6 +13,7 @@ import com.fenravik.master.notification.LoginHelper
 import com.fenravik.master.sharing.Constants
 import com.fenravik.master.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class AccountRepoImpl @Inject constructor(
     private fun onDeviceTokenComplete(task: Task<String>){
         // The Firebase completion listener runs on the main thread, so the network call is moved
         // to IO.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             val token = task.result
             apiService.updateDeviceToken(HashMap<String, String>().apply {
                 put("token", token)
