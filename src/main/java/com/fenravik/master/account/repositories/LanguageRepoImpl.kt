@@ -38,7 +38,7 @@ class LanguageRepoImpl @Inject constructor(
         val languages = mutableListOf<Language>()
         val sn = telephonyManager.getNetworkCountry()
         var countryCode = "hy"
-        if (sn == "FR" || sn == "RU" || sn == "EN")
+        if (sn == "RU" || sn == "EN")
             countryCode = sn
 
         // The network-country language goes first, and the loop appends the others without
