@@ -49,6 +49,8 @@ class SignInAdapter(
         val placeholder = when (item) {
             SignIn.PHONE_NUMBER -> {
                 viewHolder.bindRegionCode(selectedCountry.code)
+                // The row is bound again after a country change, so the number takes the new code.
+                onPhoneNumberChanged(selectedCountry.code + viewHolder.binding.etSignIn.text.toString())
                 selectedCountry.numberExample
             }
             SignIn.PASSWORD -> {
@@ -102,8 +104,11 @@ class SignInAdapter(
             }
         }
 
+        private var textWatcher: TextWatcher? = null
+
         fun addTextChangedListener(signInType: SignIn) {
-            binding.etSignIn.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.etSignIn.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
@@ -115,7 +120,8 @@ class SignInAdapter(
                         SignIn.PASSWORD -> onPasswordChanged(text)
                     }
                 }
-            })
+            }
+            binding.etSignIn.addTextChangedListener(textWatcher)
         }
 
         fun bindFlag(signInType: SignIn) {
@@ -160,12 +166,13 @@ class SignInAdapter(
             binding.etSignIn.inputType = when (signInType) {
                 // The password variation of TYPE_CLASS_TEXT masks the typed characters.
                 SignIn.PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                SignIn.PHONE_NUMBER -> {
-                    // Only the digits 0–9 are accepted, so symbols such as "+" are kept out of the
-                    // typed part.
-                    binding.etSignIn.keyListener = DigitsKeyListener.getInstance("0123456789")
-                    InputType.TYPE_CLASS_PHONE
-                }
+                SignIn.PHONE_NUMBER -> InputType.TYPE_CLASS_PHONE
+            }
+            if (signInType == SignIn.PHONE_NUMBER) {
+                // Only the digits 0–9 are accepted, so symbols such as "+" are kept out of the
+                // typed part.
+                binding.etSignIn.keyListener = DigitsKeyListener.getInstance("0123456789")
+                binding.etSignIn.setRawInputType(InputType.TYPE_CLASS_PHONE)
             }
         }
     }
