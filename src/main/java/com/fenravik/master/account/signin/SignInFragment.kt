@@ -53,7 +53,8 @@ class SignInFragment : Hilt_SignInFragment() {
             viewModel = this@SignInFragment.viewModel
 
             if (!Utils.isOnline(this@SignInFragment.context)) {
-                this@SignInFragment.view?.showWarning(getString(R.string.no_internet))
+                val warning = getString(R.string.no_internet)
+                root.post { root.showWarning(warning) }
             }
         }
 
