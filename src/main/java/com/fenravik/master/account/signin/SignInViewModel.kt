@@ -38,6 +38,10 @@ class SignInViewModel @Inject constructor(
             // Only a non-null last location continues, and its coordinates go to the group lookup.
             locationRepo.retrieveLastLocation() { location ->
                 if (location != null) signInWithGroup(location, phone, password)
+                else {
+                    stopLoading()
+                    runOnIO { _sharedFlowError.emit(2) }
+                }
             }
         }
     }
