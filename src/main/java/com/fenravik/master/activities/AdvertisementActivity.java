@@ -40,6 +40,7 @@ import com.fenravik.master.utils.Utils;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class AdvertisementActivity extends AppCompatActivity {
     // Hold a reference to the current animator, so that it can be canceled
@@ -68,7 +69,7 @@ public class AdvertisementActivity extends AppCompatActivity {
 
     public final String timeAgo(Long time) {
 
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         time = new Date().getTime() - time;
         c.setTimeInMillis(time);
         if (c.get(Calendar.YEAR) - 1970 >= 1) {
@@ -81,8 +82,8 @@ public class AdvertisementActivity extends AppCompatActivity {
             } else {
                 return (c.get(Calendar.DAY_OF_MONTH) - 1) / 7 + " "+getString(R.string.time_weeks_ago);
             }
-        } else if (c.get(Calendar.HOUR) >= 1) {
-            return c.get(Calendar.HOUR) + " "+getString(R.string.time_hours_ago);
+        } else if (c.get(Calendar.HOUR_OF_DAY) >= 1) {
+            return c.get(Calendar.HOUR_OF_DAY) + " "+getString(R.string.time_hours_ago);
         } else if (c.get(Calendar.MINUTE) >= 1) {
             return c.get(Calendar.MINUTE) + " "+getString(R.string.time_minutes_ago);
         } else if (c.get(Calendar.SECOND) >= 10) {
