@@ -173,7 +173,7 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
             // The upper bound is capped at the stored count. With 45 stored and page 3, to =
             // min(60, 45) = 45; with 40 already shown, from = 40, so 5 items are added.
             int to = page * pageSize > allQuestions.size() ? allQuestions.size() : page * pageSize;
-            int from = questions != null? questions.size() : 0;
+            int from = questions != null? Math.min(questions.size(), to) : 0;
 
             showQuestions(new ArrayList<>(allQuestions.subList(from, to)));
         }
@@ -194,6 +194,8 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
 
     @Override
     public void completedWithError(String message, Integer errorCode) {
+        shimmerView.stopShimmerAnimation();
+        shimmerView.setVisibility(View.GONE);
         loading = false;
         progressBar.setVisibility(View.INVISIBLE);
         adapter.setDragSpace(false);
