@@ -139,8 +139,8 @@ class InfoActivity : BaseActivity(), SwapDiractioListhnear {
             titleSwitcher!!.setInAnimation(this, R.anim.slide_in_left)
             titleSwitcher!!.setOutAnimation(this, R.anim.slide_out_right)
         } else {
-            titleSwitcher!!.setInAnimation(this, R.anim.slide_out_left)
-            titleSwitcher!!.setOutAnimation(this, R.anim.slide_in_right)
+            titleSwitcher!!.setInAnimation(this, R.anim.slide_in_right)
+            titleSwitcher!!.setOutAnimation(this, R.anim.slide_out_left)
         }
         when (page) {
             0 -> {
