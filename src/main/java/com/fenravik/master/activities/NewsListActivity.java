@@ -76,12 +76,11 @@ public class NewsListActivity extends SwipeBackActivity implements FinishInterfa
         progressBar.setVisibility(View.INVISIBLE);
         loading = false;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layoutManager);
-
         adapter.setNewsList(newsList);
 
-        if (!recyclerView.isActivated()) {
+        if (recyclerView.getAdapter() == null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
