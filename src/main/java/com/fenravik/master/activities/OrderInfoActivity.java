@@ -791,10 +791,14 @@ public class OrderInfoActivity extends AppCompatActivity
 
     public final void requestLocationPermission() {
 
-        if (ActivityCompat
+        final SharedPreferences permissionPrefs =
+                PreferenceManager.getDefaultSharedPreferences(this);
+
+        if (!permissionPrefs.getBoolean("locationPermissionRequested", false) || ActivityCompat
                 .shouldShowRequestPermissionRationale
                         (this, Manifest.permission.ACCESS_FINE_LOCATION)) {
 
+            permissionPrefs.edit().putBoolean("locationPermissionRequested", true).apply();
             ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
@@ -1184,6 +1188,7 @@ public class OrderInfoActivity extends AppCompatActivity
                 if (location == null) {
                     if (OrderInfoActivity.this.configureGPS()) {
                         if (++retryCount == 7) {
+                            retryCount = 0;
                             if (cameraPosition != null) {
 
                                 map.move(new CameraPosition(
@@ -1776,7 +1781,6 @@ public class OrderInfoActivity extends AppCompatActivity
                 break;
             case 409:
                 snackbar.setText(R.string.already_accepted_order);
-                snackbar.setText(R.string.try_later);
                 break;
         }
 
