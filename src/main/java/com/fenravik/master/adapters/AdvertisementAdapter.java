@@ -73,12 +73,12 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<AdvertisementAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The spacer row has no advertisement behind it, so it gets nothing bound.
-        if((position == advertisements.size() && scrollDirection == 1) || (position == 0 && scrollDirection == 0)) {
+        if((position == advertisements.size() && scrollDirection == 1) || (position == 0 && scrollDirection != 1 && scrollDirection != -1)) {
             return;
         }
         // With the spacer first, the adapter position is one ahead of the list index: position 3
         // shows advertisements[2].
-        if(scrollDirection == 0) {
+        if(scrollDirection != 1 && scrollDirection != -1) {
             position--;
         }
         Advertisement advertisement = advertisements.get(position);
@@ -143,9 +143,9 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<AdvertisementAdap
             });
             serviceImage.setOnLongClickListener(v -> {
                 listener.showAlert(advertisement);
-                // Returning false leaves the long press unconsumed, so lifting the finger can also
+                // Returning true consumes the long press, so lifting the finger does not also
                 // fire the click listener.
-                return false;
+                return true;
             });
 
         }
