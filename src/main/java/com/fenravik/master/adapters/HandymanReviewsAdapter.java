@@ -132,6 +132,10 @@ public class HandymanReviewsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     title = yourValue.value;
                 }
                 reviewViewHolder.serviceTitle.setText(title);
+            } else {
+                Picasso.with(context).cancelRequest(reviewViewHolder.serviceImage);
+                reviewViewHolder.serviceImage.setImageDrawable(null);
+                reviewViewHolder.serviceTitle.setText("");
             }
             String c = reviews.get(adapterPosition).comment;
             // A null comment and an empty comment both hide the view. Visibility is set in both
