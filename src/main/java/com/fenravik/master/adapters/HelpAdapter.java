@@ -83,6 +83,7 @@ public class HelpAdapter extends BaseAdapter {
     private void openMessenger(View view) {
         if (!Utils.isOnline(context)) {
             Toast.makeText(context, R.string.no_internet, Toast.LENGTH_LONG).show();
+            return;
         }
         try {
             Uri uri = Uri.parse("fb-messenger://m.me/ExamplePage/");
@@ -134,39 +135,39 @@ public class HelpAdapter extends BaseAdapter {
             holder.container = (RelativeLayout) convertView.findViewById(R.id.relativeLayout);
             holder.icon = (ImageView) convertView.findViewById(R.id.icon);
             holder.title = (TextView) convertView.findViewById(R.id.title);
-            switch (item) {
-                case CALL_US:
-                    holder.icon.setImageResource(R.drawable.ic_phone_blue);
-                    holder.title.setText(R.string.call_us);
-                    break;
-                case EMAIL_US:
-                    holder.icon.setImageResource(R.drawable.ic_message_blue);
-                    holder.title.setText(R.string.email_us);
-                    break;
-                case NEWS:
-                    holder.icon.setImageResource(R.drawable.ic_sound_blue);
-                    holder.title.setText(R.string.news);
-                    break;
-                case HELP:
-                    holder.icon.setImageResource(R.drawable.ic_message_blue);
-                    holder.title.setText(R.string.help);
-                    break;
-                case SOCIAL_NETWORKS:
-                    holder.icon.setImageResource(R.drawable.ic_social_media_blue);
-                    holder.title.setText(R.string.social_networks);
-                    break;
-                case FREQUENTLY_ASKED_QUESTIONS:
-                    holder.icon.setImageResource(R.drawable.ic_help);
-                    holder.title.setText(R.string.frequently_asked_questions);
-                    break;
-                case SHARE:
-                    holder.icon.setImageResource(R.drawable.ic_share_blue);
-                    holder.title.setText(R.string.share);
-                    break;
-            }
             convertView.setTag(holder);
         } else {
             holder = (HelpViewHolder) convertView.getTag();
+        }
+        switch (item) {
+            case CALL_US:
+                holder.icon.setImageResource(R.drawable.ic_phone_blue);
+                holder.title.setText(R.string.call_us);
+                break;
+            case EMAIL_US:
+                holder.icon.setImageResource(R.drawable.ic_message_blue);
+                holder.title.setText(R.string.email_us);
+                break;
+            case NEWS:
+                holder.icon.setImageResource(R.drawable.ic_sound_blue);
+                holder.title.setText(R.string.news);
+                break;
+            case HELP:
+                holder.icon.setImageResource(R.drawable.ic_message_blue);
+                holder.title.setText(R.string.help);
+                break;
+            case SOCIAL_NETWORKS:
+                holder.icon.setImageResource(R.drawable.ic_social_media_blue);
+                holder.title.setText(R.string.social_networks);
+                break;
+            case FREQUENTLY_ASKED_QUESTIONS:
+                holder.icon.setImageResource(R.drawable.ic_help);
+                holder.title.setText(R.string.frequently_asked_questions);
+                break;
+            case SHARE:
+                holder.icon.setImageResource(R.drawable.ic_share_blue);
+                holder.title.setText(R.string.share);
+                break;
         }
         switch (item) {
             case CALL_US:
