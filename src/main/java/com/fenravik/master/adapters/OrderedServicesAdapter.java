@@ -139,7 +139,8 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
                     if (rootService.title != null) {
                         srName = srName + "\n" + Utils.getLocalizedValue(this.context, rootService.title, true).value;
                     }
-                } catch (IndexOutOfBoundsException ignored) {
+                } catch (IndexOutOfBoundsException e) {
+                    srName = Utils.getLocalizedValue(this.context, this.serviceInfos.get(i).getTitle(), true).value;
                 }
             } else {
                 srName = Utils.getLocalizedValue(this.context, this.serviceInfos.get(i).getTitle(), true).value;
