@@ -163,8 +163,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
     public final void bindOrder(OrderViewHolder holder, Order order){
         String url = Constants.BASE_URL + "getTopOwnerImageByService?id=" + OrderManager.getInstance().getOwnerId(order);
         bindOwnerImage(holder, url, order);
-        holder.cost.setTypeface(orderTypeface);
         applyFonts(holder);
+        if (orderTypeface != null)
+            holder.cost.setTypeface(orderTypeface);
         holder.cost.setText(context.getString(R.string.amd, order.getCost().intValue()));
         if (order.getStatus() == Order.Status.ASSIGNED)
             holder.status.setText(R.string.start);
@@ -243,7 +244,12 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
         }
         else{
             User user = order.getUser();
-            if(user == null) return;
+            if(user == null){
+                holder.handymanImageLayout.setVisibility(View.GONE);
+                holder.serviceImageLayout.setVisibility(View.GONE);
+                holder.handymanName.setVisibility(View.INVISIBLE);
+                return;
+            }
 
             PicassoTrustAll.getInstance(context)
                     .load(url)
@@ -256,6 +262,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
 
             if (user.getName() != null)
                 holder.handymanName.setText(user.getName());
+            else
+                holder.handymanName.setText("");
 
             PicassoTrustAll.getInstance(context)
                     .load(Constants.IMAGE_URL + user.getProfileImageId())
