@@ -15,6 +15,7 @@ public class CompletionRelay implements FinishInterface {
 
     @Override
     public void completedWithError(String message, Integer code) {
+        orderInsertListener.unconfirmedOrdersCallback.callback.completedWithError(message, code);
         
     }
 }
