@@ -1,6 +1,7 @@
 package com.fenravik.master.base
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class ResultFlowCollector(private val activity: BaseActivity): FlowCollector<Bun
    * Each emission sets RESULT_OK and finishes the activity.
    */
   private fun handleResult(data: Bundle) {
-    activity.setResult(Activity.RESULT_OK)
+    activity.setResult(Activity.RESULT_OK, Intent().putExtras(data))
     activity.finish()
   }
 }
