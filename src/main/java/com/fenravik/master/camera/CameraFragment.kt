@@ -185,9 +185,11 @@ class CameraFragment : BaseFragment(), SurfaceHolder.Callback {
                     biggestRes = sizes[i]
                 }
             }
-            // Picture and preview use the same chosen size, so the saved photo matches what was
-            // previewed. A null choice throws here, and the outer catch only logs it.
-            parameters.setPictureSize(previewSize!!.width, previewSize!!.height)
+            // Picture and preview use the same chosen size when it is a supported picture size, so
+            // the saved photo matches what was previewed; otherwise the largest picture size is
+            // used. A null choice throws here, and the outer catch only logs it.
+            val pictureSize = previewSize?.takeIf { sizes.contains(it) } ?: biggestRes
+            parameters.setPictureSize(pictureSize.width, pictureSize.height)
             parameters.setPreviewSize(previewSize!!.width, previewSize!!.height)
             parameters.zoom = 0
             camera?.setDisplayOrientation(90)
@@ -204,13 +206,13 @@ class CameraFragment : BaseFragment(), SurfaceHolder.Callback {
     }
 
     /**
-     * Keeps sizes whose width/height is within 0.3 of h/w and picks the one whose height is
+     * Keeps sizes whose width/height is within 0.3 of w/h and picks the one whose height is
      * closest to h. If none qualify, falls back to the closest height among all sizes. Returns
      * null for a null or empty list.
      */
     private fun chooseBestSize(sizes: MutableList<Camera.Size>?, w: Int, h: Int): Camera.Size? {
         val EXT_RATIO_DIFF = 0.3
-        val ratioTarget = h / w.toDouble()
+        val ratioTarget = w / h.toDouble()
         var bestResolution: Camera.Size? = null
         var heightDiff = Double.MAX_VALUE
 
@@ -252,11 +254,14 @@ class CameraFragment : BaseFragment(), SurfaceHolder.Callback {
                 val file = File(activity?.filesDir, "${Date().time}.jpg")
                 try {
                     val outputStream: OutputStream = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                    outputStream.use {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                        outputStream.flush()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    restartPreview()
+                    return
                 }
                 val displayMetrics = DisplayMetrics()
                 activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
@@ -273,9 +278,10 @@ class CameraFragment : BaseFragment(), SurfaceHolder.Callback {
                 }
                 try {
                     val outputStreamCircle = FileOutputStream(file)
-                    croppedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStreamCircle)
-                    outputStreamCircle.flush()
-                    outputStreamCircle.close()
+                    outputStreamCircle.use {
+                        croppedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStreamCircle)
+                        outputStreamCircle.flush()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -393,7 +399,7 @@ class CameraFragment : BaseFragment(), SurfaceHolder.Callback {
         binding.ibCapture.click {
             // While a rationale can still be shown, permissions are requested again. Otherwise, if
             // they are not granted, the user is sent to the app's settings screen.
-            if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA) || shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA) || shouldShowRequestPermissionRationale(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 requestPermissions()
             } else if (hasCameraPermission()) {
                 takePhoto()
