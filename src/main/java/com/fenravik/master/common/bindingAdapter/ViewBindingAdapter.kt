@@ -124,7 +124,7 @@ fun ShadowSearchView.setOnSearchViewListener(onSearchViewListener: ShadowSearchV
 @BindingAdapter("progressDrawableColor")
 fun ProgressBar.setProgressDrawableColor(@ColorInt color: Int?) {
     val progressDrawable =
-        ContextCompat.getDrawable(context, R.drawable.shape_progress) as LayerDrawable
+        ContextCompat.getDrawable(context, R.drawable.shape_progress)!!.mutate() as LayerDrawable
     val progressDrawableBackground =
         progressDrawable.findDrawableByLayerId(R.id.progress) as RotateDrawable
     val gradientDrawable = progressDrawableBackground.drawable as GradientDrawable
@@ -161,7 +161,7 @@ fun ImageView.setServiceImage(imagePath: String?) {
                     this@setServiceImage.visibility = View.GONE
                 }
 
-            })
+            }.also { tag = it })
     }
 }
 
@@ -219,6 +219,10 @@ fun ShimmerFrameLayout.showShimmer(isShow: Boolean) {
 
 @BindingAdapter("workerProfilePhoto")
 fun WorkerEarnedMoneyView.showWorkerProfilePhoto(profileImageId: String?) {
+    if (profileImageId == null) {
+        binding.ivWorkerProfileImage.setImageResource(R.drawable.ic_worker_empty_photo)
+        return
+    }
     PicassoTrustAll.getInstance(context)
         .load(Constants.IMAGE_URL + profileImageId)
         .transform(CircleTransform())
