@@ -19,7 +19,7 @@ class CountriesDialog : Hilt_CountriesDialog() {
     private val viewModel: RegisterWorkerDetailsViewModel by viewModels()
 
     /**
-     * Only newInstance sets this; an instance made any other way throws when confirm is tapped.
+     * Only newInstance sets this; an instance made any other way skips it when confirm is tapped.
      */
     private lateinit var onCountrySelected: () -> Unit
 
@@ -57,7 +57,7 @@ class CountriesDialog : Hilt_CountriesDialog() {
             viewModel.saveCountry(it)
         }
         btnConfirm.button.click {
-            onCountrySelected()
+            if (::onCountrySelected.isInitialized) onCountrySelected()
             navigateTo(Screen.Dialog(navigateBack = true))
         }
         // Back closes without calling onCountrySelected, but taps already passed to the view model
