@@ -84,11 +84,12 @@ public class BookingsFragment extends Fragment {
 
             @Override
             public void onPageSelected(int position) {
-                // setSelectedTab runs last, so both restyle calls compare against the previously
-                // selected tab, not the new one.
-                refreshTab(position,tabLayout);
-                refreshTab(getSelectedTab(),tabLayout);
+                // setSelectedTab runs first, so both restyle calls compare against the newly
+                // selected tab.
+                int previousTab = getSelectedTab();
                 setSelectedTab(position);
+                refreshTab(position,tabLayout);
+                refreshTab(previousTab,tabLayout);
 
             }
 
