@@ -129,7 +129,7 @@ class HelpFragment : Fragment(), ShowCallPermissionAlert {
 		}
 
 		// Starting settings with permissionRequestCode lets the return re-offer the call dialog.
-		activity?.startActivityForResult(intent, permissionRequestCode)
+		if (activity != null) startActivityForResult(intent, permissionRequestCode)
 	}
 
 	private fun tintDialogButtons(alertDialog: AlertDialog, context: Context) {
