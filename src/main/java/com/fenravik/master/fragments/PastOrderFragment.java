@@ -215,6 +215,7 @@ public class PastOrderFragment extends Fragment implements FinishInterface, Orde
             pastOrdersRecyclerView.setVisibility(View.INVISIBLE);
         } else {
             emptyLayout.setVisibility(View.GONE);
+            pastOrdersRecyclerView.setVisibility(View.VISIBLE);
 
             ordersAdapter.setOrders(orders);
             pastOrdersRecyclerView.setAdapter(ordersAdapter);
@@ -251,6 +252,8 @@ public class PastOrderFragment extends Fragment implements FinishInterface, Orde
             ordersAdapter.notifyDataSetChanged();
             pastOrdersRecyclerView.setVisibility(View.INVISIBLE);
         } else {
+            emptyLayout.setVisibility(View.GONE);
+            pastOrdersRecyclerView.setVisibility(View.VISIBLE);
             ordersAdapter.setOrders(orders);
             pastOrdersRecyclerView.setAdapter(ordersAdapter);
         }
