@@ -260,6 +260,7 @@ public class UpcomingOrderFragment extends Fragment implements FinishInterface, 
             recyclerView.setVisibility(View.INVISIBLE);
         } else {
             responseLayout.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
             ordersAdapter.setOrders(upcomingOrders);
             scheduleAdapterRefresh(recyclerView);
         }
