@@ -58,6 +58,11 @@ class LocationFragment : Hilt_LocationFragment() {
      * The grant map is ignored; the checks re-read the permission state instead.
      */
     private fun onPermissionsResult(map: Map<String, Boolean>) {
+        if (!hasLocationPermission() && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // The system no longer prompts, so the app settings page is opened instead.
+            settingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${activity?.packageName}")))
+            return
+        }
         findLocation2()
     }
 
