@@ -36,22 +36,25 @@ class AccountAdapter(
     inner class ViewHolder(
             private val binding: ItemAccountBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.tvTitle.textColors
+
         fun bindItem(@DrawableRes resId: Int, @StringRes titleId: Int) {
             binding.apply {
+                tvTitle.setTextColor(defaultTextColors)
                 tvTitle.text = root.context.getString(titleId)
                 ivTitle.setImageResource(resId)
             }
         }
 
         /**
-         * Only the delete row sets a text colour, and it does so before the shared icon and title
+         * Only the delete row sets a red text colour, and it does so after the shared icon and title
          * binding.
          */
         fun bindDeleteItem(@DrawableRes resId: Int, @StringRes titleId: Int) {
+            bindItem(resId, titleId)
             binding.apply {
                 tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.red))
             }
-            bindItem(resId, titleId)
         }
 
         fun setOnClickListener(position: Int) {
