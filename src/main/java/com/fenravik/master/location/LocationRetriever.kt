@@ -16,10 +16,10 @@ class LocationRetriever @Inject constructor(
     @SuppressLint("MissingPermission")
     fun retrieveLastLocation(onLocationRetrieve: (location: Location?) -> Unit) {
         fusedLocationProviderClient.lastLocation.apply {
-            // The complete listener also fires on cancel and failure, so in those cases the
-            // callback can run twice, each time with null.
+            // The complete listener also fires on cancel and failure; those cases are
+            // reported by their own listeners, so only success is handled here.
             addOnCompleteListener { task ->
-                onLastLocationComplete(
+                if (task.isSuccessful) onLastLocationComplete(
                     this,
                     onLocationRetrieve,
                     task
