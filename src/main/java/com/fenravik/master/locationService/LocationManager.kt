@@ -12,7 +12,6 @@ import android.os.BatteryManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.SystemClock
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fenravik.master.interfaces.LocationChangeListener
 
 /**
@@ -62,8 +61,7 @@ class LocationManager(
                 batteryScale = scale
             }
         }
-        LocalBroadcastManager.getInstance(context)
-            .registerReceiver(br, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        context.registerReceiver(br, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
         // isProviderEnabled is still false here, so this first call schedules a retry instead of
         // registering.
@@ -156,6 +154,7 @@ class LocationManager(
 
     fun startUpdatingLocation() {
         runStartTimeInMillis = SystemClock.elapsedRealtimeNanos() / 1000000
+        kalmanFilter = KalmanLatLong(3f)
 
         //Clear ArrayLists
         locationList.clear()
