@@ -34,8 +34,8 @@ class NetworkConnection @Inject constructor(private val context: Context) {
             // Resolves a host in the background to check for actual internet access
             val t = Thread {
                 var ipAddress: InetAddress? = null
+                val executor: ExecutorService = Executors.newSingleThreadExecutor()
                 try {
-                    val executor: ExecutorService = Executors.newSingleThreadExecutor()
                     val getAddressTask: Future<InetAddress?> = executor.submit(Callable<InetAddress?> {
                         try {
                             InetAddress.getByName("google.com")
@@ -48,12 +48,15 @@ class NetworkConnection @Inject constructor(private val context: Context) {
                 } catch (e: InterruptedException) {
                 } catch (e: ExecutionException) {
                 } catch (e: TimeoutException) {
+                } finally {
+                    executor.shutdownNow()
                 }
                 isConnectInternet = !(ipAddress == null || ipAddress.equals(""))
             }
             t.start()
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             if (cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isConnectedOrConnecting) {
+                t.join()
                 return isConnectInternet
             } else {
                 return false
