@@ -95,9 +95,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         orderIdString = data.get("orderId");
 
         if (orderIdString != null) {
-            // A non-numeric orderId throws NumberFormatException here, before any notification or
-            // broadcast.
-            orderId = Integer.parseInt(orderIdString);
+            // A non-numeric orderId leaves orderId at -1.
+            try {
+                orderId = Integer.parseInt(orderIdString);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
 
         // The notification is posted before the reload broadcast, so both happen for each accepted
@@ -153,7 +156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Uri soundUri = null;
-        if (sound != null) {
+        if (sound != null && sound != 0) {
             soundUri = Uri.parse("android.resource://" + context.getApplicationContext().getPackageName() + "/" + sound);
         }
 
