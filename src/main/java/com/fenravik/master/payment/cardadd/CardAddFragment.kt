@@ -52,7 +52,7 @@ class CardAddFragment : Hilt_CardAddFragment() {
                 override fun shouldOverrideUrlLoading(view: WebView, urlLink: String): Boolean {
                     binding.pbCardAdd.progressBar.visibility = View.VISIBLE
                     view.loadUrl(urlLink)
-                    return false
+                    return true
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
