@@ -63,12 +63,12 @@ class CardsAdapter(
             binding.root.click {
                 // The position is read at click time, not captured at bind, so the callback gets
                 // the card currently in this row. Tapping the already active card does nothing.
-                if (!cards!![bindingAdapterPosition].active) {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION && !cards!![bindingAdapterPosition].active) {
                     onSelectCard(cards!![bindingAdapterPosition])
                 }
             }
             binding.ivBin.click {
-                onDeleteCard(cards!![bindingAdapterPosition])
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onDeleteCard(cards!![bindingAdapterPosition])
             }
         }
     }
