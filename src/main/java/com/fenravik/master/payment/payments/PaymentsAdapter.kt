@@ -63,12 +63,13 @@ class PaymentsAdapter(
             binding.run {
                 tvPrice.setCost(payment.amount.toInt())
                 tvDescription.text = payment.userDescription
+                tvPaymentStatus.text = ""
                 payment.paymentState?.let {
                     // The stored state is upper-cased before matching, so any letter case maps to
                     // the enum name. A string that matches no constant makes valueOf throw
                     // IllegalArgumentException.
                     when (PaymentState.valueOf(it.uppercase())) {
-                        // Leaves the status view as it is. A null paymentState does the same.
+                        // Leaves the status view empty. A null paymentState does the same.
                         PaymentState.PAYMENT_NOT_AVAILABLE -> {
                         }
                         PaymentState.PAYMENT_IN_PROGRESS -> showStatus(R.color.blue_vivid, R.string.working)
