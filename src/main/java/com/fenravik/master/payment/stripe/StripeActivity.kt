@@ -16,9 +16,11 @@ class StripeActivity : Hilt_StripeActivity() {
         // added.
         val binding = ActivityStripeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportFragmentManager.beginTransaction().apply {
-            add(binding.fragmentStripe.id, StripeFragment.newInstance())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(binding.fragmentStripe.id, StripeFragment.newInstance())
+                commit()
+            }
         }
     }
 
