@@ -171,10 +171,12 @@ class PassportRegisterFragment : Hilt_PassportRegisterFragment() {
 
     private fun observeErrors() {
         runOnIO {
-            // Every error emission shows emptyView and a generic warning.
+            // Every error emission hides emptyView and shows a generic warning.
             viewModel.sharedFlowError.collect {
-                binding.emptyView.visibility = View.VISIBLE
-                view?.showWarning()
+                activity?.runOnUiThread {
+                    binding.emptyView.visibility = View.GONE
+                    view?.showWarning()
+                }
             }
         }
     }
