@@ -56,21 +56,29 @@ class PassportRegisterViewModel @Inject constructor(
             file.createNewFile()
 
             val document = Document()
-            PdfWriter.getInstance(document, FileOutputStream(pathPdf))
-            document.open()
+            val outputStream = FileOutputStream(pathPdf)
+            try {
+                PdfWriter.getInstance(document, outputStream)
+                document.open()
 
-            val table = PdfPTable(1)
-            table.widthPercentage = 100f
+                val table = PdfPTable(1)
+                table.widthPercentage = 100f
 
-            table.addCell(createPdfCell(file1.absolutePath))
+                table.addCell(createPdfCell(file1.absolutePath))
 
-            table.widthPercentage = 100f
-            table.addCell(createPdfCell(file2.absolutePath))
+                table.widthPercentage = 100f
+                table.addCell(createPdfCell(file2.absolutePath))
 
-            document.add(table)
-            // Closing the document finishes writing the PDF to disk, so it must happen before the
-            // upload reads the file.
-            document.close()
+                document.add(table)
+                // Closing the document finishes writing the PDF to disk, so it must happen before the
+                // upload reads the file.
+                document.close()
+            } catch (e: Exception) {
+                if (document.isOpen) runCatching { document.close() }
+                outputStream.close()
+                file.delete()
+                throw e
+            }
 
             val result = registerUseCase.updateDocumentForNotApprovedUsers(
                 file1,
