@@ -33,6 +33,8 @@ class SearchAdapter(
 
     fun bindImage(topService: Service?) {
       if (topService == null || topService.imagePath == null) {
+        PicassoTrustAll.getInstance(binding.root.context).cancelRequest(binding.ivServiceImage)
+        binding.ivServiceImage.setImageDrawable(null)
         return
       }
       PicassoTrustAll.getInstance(binding.root.context)
@@ -63,6 +65,7 @@ class SearchAdapter(
     fun bindTitle(service: Service?, searchContent: SearchContent) {
       with(binding.tvrrTitle) {
         if (searchContent.rrTitle != null) {
+          visibility = View.VISIBLE
           text = searchContent.rrTitle
         } else {
           visibility = View.GONE
@@ -70,6 +73,7 @@ class SearchAdapter(
       }
       with(binding.tvrTitle) {
         if (searchContent.rTitle != null) {
+          visibility = View.VISIBLE
           text = searchContent.rTitle
         } else {
           visibility = View.GONE
@@ -77,6 +81,7 @@ class SearchAdapter(
       }
       with(binding.tvTitle) {
         if (service?.title != null) {
+          visibility = View.VISIBLE
           text = service.title
         } else {
           visibility = View.GONE
