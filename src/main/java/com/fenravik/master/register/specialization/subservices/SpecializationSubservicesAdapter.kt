@@ -113,12 +113,15 @@ class SpecializationSubservicesAdapter(
             }
             // Only entries flagged as services get a tick and a price. Other entries hide both.
             if (subservice.service) {
+                binding.ivTick.visibility = if (subservice.selected) View.VISIBLE else View.GONE
                 if (subservice.rateType != null) {
-                    binding.ivTick.visibility = if (subservice.selected) View.VISIBLE else View.GONE
                     binding.tvCost.visibility = View.VISIBLE
                     binding.tvCost.text = Utils.getServicePriceUnit(
                         binding.tvCost.context, subservice
                     )
+                } else {
+                    binding.tvCost.visibility = View.GONE
+                    binding.tvCost.text = null
                 }
             } else {
                 binding.ivTick.visibility = View.GONE
