@@ -91,8 +91,11 @@ class RegisterWorkerDetailsAdapter(
             return false
         }
 
+        private var textWatcher: TextWatcher? = null
+
         fun addTextChangedListener(registerDetail: RegisterDetail) {
-            binding.etRegister.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.etRegister.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     start: Int,
@@ -109,8 +112,8 @@ class RegisterWorkerDetailsAdapter(
                 ) {
                 }
 
-                // Reads selectedCountry at edit time. After a country change, the new code is only
-                // reported on the next edit.
+                // Reads selectedCountry at edit time. A country change reports the new code when
+                // the phone row is bound again.
                 override fun afterTextChanged(editable: Editable?) {
                     val input = editable.toString()
                     when (registerDetail) {
@@ -123,7 +126,7 @@ class RegisterWorkerDetailsAdapter(
                         RegisterDetail.LAST_NAME -> onLastNameChanged(input)
                     }
                 }
-            })
+            }.also { binding.etRegister.addTextChangedListener(it) }
         }
 
         fun bindFlag(registerDetail: RegisterDetail) {
@@ -172,15 +175,15 @@ class RegisterWorkerDetailsAdapter(
 
         fun setInputType(registerDetail: RegisterDetail) {
             binding.etRegister.inputType = when (registerDetail) {
-                RegisterDetail.PHONE -> {
-                    // Restricts typed characters to the ASCII digits 0–9.
-                    binding.etRegister.keyListener = DigitsKeyListener.getInstance(
-                        "0123456789"
-                    )
-                    InputType.TYPE_CLASS_PHONE
-                }
+                RegisterDetail.PHONE -> InputType.TYPE_CLASS_PHONE
 
                 RegisterDetail.FIRST_NAME, RegisterDetail.LAST_NAME -> InputType.TYPE_CLASS_TEXT
+            }
+            if (registerDetail == RegisterDetail.PHONE) {
+                // Restricts typed characters to the ASCII digits 0–9.
+                binding.etRegister.keyListener = DigitsKeyListener.getInstance(
+                    "0123456789"
+                )
             }
         }
 
@@ -211,6 +214,7 @@ class RegisterWorkerDetailsAdapter(
             RegisterDetail.PHONE -> {
                 viewHolder.bindRegionCode(selectedCountry.code)
                 viewHolder.bindHint(selectedCountry.numberExample)
+                onPhoneNumberChanged(selectedCountry.code + viewHolder.binding.etRegister.text.toString())
             }
 
             RegisterDetail.FIRST_NAME -> {
