@@ -32,8 +32,8 @@ class ServicesRepoImpl @Inject constructor(
             retrofitManager.initRetrofit(Constants.BASE_URL).create(ServicesApiService::class.java)
         var data: List<Service>? = null
         if (!networkConnection.isAvailable()) {
-            // Offline: the local query runs, but an empty list is emitted
-            database.getServices()
+            // Offline: the locally cached services are used
+            data = database.getServices()
         } else {
             data = apiService.getMyServices()
             database.insertServices(data)
