@@ -100,7 +100,7 @@ class SubserviceAdapter(
                 } else {
                     tvSubtitle.visibility = View.GONE
                 }
-                if (subservice.service) {
+                if (subservice.service && subservice.rateType != null) {
                     subservice.rateType?.let {
                         ivTick.visibility = if (subservice.selected) View.VISIBLE else View.GONE
                         tvCost.visibility = View.VISIBLE
