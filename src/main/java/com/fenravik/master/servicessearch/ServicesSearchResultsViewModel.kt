@@ -13,6 +13,7 @@ import com.fenravik.master.common.bindingAdapter.extensions.runOnIO
 import com.fenravik.master.models.requestModels.SearchContent
 import com.fenravik.master.services.usecases.ServicesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +37,13 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
 
     private var mutableEditorActionListener= MutableStateFlow<OnEditorActionListener?>(null)
     val stateFlowOnEditorActionListener: StateFlow<OnEditorActionListener?> = mutableEditorActionListener
+
+    // Main-looper handler, so delayed searches start on the UI thread and can be cancelled as
+    // a group.
+    private val handler = Handler(Looper.getMainLooper())
+
+    // Identifies the latest search; results of earlier searches are ignored.
+    private val searchGeneration = AtomicInteger()
 
     /**
      * Listeners are created once per ViewModel and exposed as state flows so the view binds these
@@ -68,14 +76,10 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
     }
 
     private fun setOnQueryTextListener() {
-        // Main-looper handler, so delayed searches start on the UI thread and can be cancelled as
-        // a group.
-        val handler = Handler(Looper.getMainLooper())
         // Debounces typing: only the last query within one second triggers a search
         val onQueryTextListener=object: ShadowSearchView.OnQueryTextListener{
             override fun onQueryTextChange(newText: String) {
-                // Empty text neither searches nor cancels, so a query posted just before clearing
-                // still runs.
+                // Empty text does not search; it cancels any pending delayed search.
                 if (newText.isNotEmpty()) {
                     with(handler) {
                         // A null token removes every pending callback, dropping the previous
@@ -83,6 +87,8 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
                         removeCallbacksAndMessages(null)
                         postDelayed({retrieveSearchResults(newText)} , 1000L)
                     }
+                } else {
+                    handler.removeCallbacksAndMessages(null)
                 }
             }
         }
@@ -94,6 +100,8 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
             override fun onSearchViewClosed() {
                 // Closing brings the services list and expanded app bar back and clears any
                 // loading indicator.
+                handler.removeCallbacksAndMessages(null)
+                searchGeneration.incrementAndGet()
                 _stateFlowLoading.value= LoadingState.NON
                 mutableServicesVisible.value= true
                 mutableAppBarExpanded.value=true
@@ -109,13 +117,17 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
     }
 
     fun retrieveSearchResults(search: String){
+        val generation = searchGeneration.incrementAndGet()
         startLoading()
         runOnIO {
-            // Each emitted list stops loading, hides the services and replaces the results.
+            // Each emitted list of the latest search stops loading, hides the services and
+            // replaces the results.
             servicesSearchResultsUseCase.getServicesSearchResults(search).handleResult {flow->
-                flow.collect{        stopLoading()
+                flow.collect{        if (generation == searchGeneration.get()) {
+                    stopLoading()
                     mutableServicesVisible.value= false
                     mutableSearchResults.value= it
+                    }
                 }
             }
         }
