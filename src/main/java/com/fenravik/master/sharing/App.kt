@@ -1,5 +1,6 @@
 package com.fenravik.master.sharing
 
+import android.content.Context
 import androidx.multidex.MultiDex
 import com.onesignal.OneSignal
 import com.fenravik.master.database.DB
@@ -10,11 +11,15 @@ import dagger.hilt.android.HiltAndroidApp
 @HiltAndroidApp
 class App : Hilt_App() {
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
         // MapKit requires the API key to be set before MapKitFactory.initialize.
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
-        MultiDex.install(this)
         DB.sharedInstance().initialize(this)
         MapKitFactory.initialize(this)
         // Notifications are shown even while the app is in the foreground.
