@@ -29,7 +29,7 @@ class MoneyTextWatcher(et: EditText) : TextWatcher {
             val originalLength: Int = editText.text.length
             var str = s.toString()
             val v: Number
-            str = str.replace(separator.toRegex(), " ")
+            str = str.replace(separator.toRegex(), "")
             str = str.replace(fullFormat.decimalFormatSymbols.groupingSeparator.toString(), "")
             v = fullFormat.parse(str)
             val cp: Int = editText.selectionStart
