@@ -49,7 +49,11 @@ public class RateThisApp {
         body += user.getPhone();
 
         intent.putExtra(Intent.EXTRA_TEXT, body);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app can send mail on this device
+        }
         rateDialog.dismiss();
     }
 
@@ -220,12 +224,13 @@ public class RateThisApp {
         // Both buttons write through this one editor.
         final SharedPreferences.Editor editor = pref.edit();
 
-        nextL.setOnClickListener((view) -> rateOnStore(context, editor, view));
+        final AlertDialog[] shown = new AlertDialog[1];
+        nextL.setOnClickListener((view) -> { rateDialog = shown[0]; rateOnStore(context, editor, view); rateDialog = null; });
 
-        laterL.setOnClickListener((view) -> remindLater(editor, view));
+        laterL.setOnClickListener((view) -> { rateDialog = shown[0]; remindLater(editor, view); rateDialog = null; });
 
 
-        rateDialog = builder.show();
+        shown[0] = builder.show();
     }
 
     /**
