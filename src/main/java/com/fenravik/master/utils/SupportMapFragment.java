@@ -23,8 +23,8 @@ public class SupportMapFragment extends com.google.android.gms.maps.SupportMapFr
     }
 
     /**
-     * Returns one shared fragment, created on first call. Every later caller gets the same object
-     * and its listener.
+     * Returns one shared fragment, created on first call and again after the previous one is
+     * destroyed. Until then every later caller gets the same object and its listener.
      */
     public static SupportMapFragment newInstance() {
         if (instance == null) {
@@ -40,6 +40,14 @@ public class SupportMapFragment extends com.google.android.gms.maps.SupportMapFr
         touchView = new TouchableWrapper(getActivity());
         touchView.addView(mapView);
         return touchView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
