@@ -377,8 +377,7 @@ public class Utils {
                     localizedValue = Utils.getLocalizedValueFromAnyLanguage(key, context, medium);
                 }
             } else {
-                localizedValue.value = key;
-                localizedValue.typeface = getLocalizedFont(context, LanguageType.HY, medium);
+                localizedValue = Utils.getLocalizedValueFromAnyLanguage(key, context, medium);
             }
         }
         return localizedValue;
@@ -415,7 +414,7 @@ public class Utils {
         return "am";
     }
 
-    public static boolean hasInternetAccess = true;
+    public static volatile boolean hasInternetAccess = true;
 
     /**
      * This blocks the calling thread for up to 60 seconds. It must not run on the main thread,
@@ -424,17 +423,20 @@ public class Utils {
      */
     public static void checkInternetAccess() {
         InetAddress ip = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            ExecutorService executor = Executors.newSingleThreadExecutor();
             Future<InetAddress> future = executor.submit(Utils::getGoogleAddress);
             ip = future.get(60000, TimeUnit.MILLISECONDS); // Wait 60 sec for answer
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
+        } finally {
+            executor.shutdownNow();
         }
-        hasInternetAccess = true;
+        boolean access = true;
         if (ip == null || ip.equals("")) {
-            hasInternetAccess = false;
+            access = false;
         }
+        hasInternetAccess = access;
     }
 
     public static void hideKeyboard(Activity activity) {
