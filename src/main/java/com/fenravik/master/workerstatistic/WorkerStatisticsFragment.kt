@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -73,7 +74,14 @@ class WorkerStatisticsFragment : Hilt_WorkerStatisticsFragment() {
         // The receiver is registered in onCreateView and removed in onDestroyView, so it lives
         // only while the view exists. Both calls must stay paired because unregistering a receiver
         // that is not registered throws IllegalArgumentException.
-        context?.registerReceiver(reloadReceiver, IntentFilter("reloadOrderList"))
+        context?.let {
+            ContextCompat.registerReceiver(
+                it,
+                reloadReceiver,
+                IntentFilter("reloadOrderList"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+        }
 
         return binding.root
     }
