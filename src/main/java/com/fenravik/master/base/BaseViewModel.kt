@@ -42,8 +42,8 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
 
     private val _sharedFlowHideKeyboard: MutableSharedFlow<Int> = MutableSharedFlow()
 
-    // Backed by the navigation flow, not by _sharedFlowHideKeyboard
-    val hideKeyboardFlow: SharedFlow<Screen> = _sharedFlowNavigation.asSharedFlow()
+    // Backed by _sharedFlowHideKeyboard
+    val hideKeyboardFlow: SharedFlow<Int> = _sharedFlowHideKeyboard.asSharedFlow()
 
     private val _sharedFlowResult: MutableSharedFlow<Bundle> = MutableSharedFlow()
     val sharedFlowResult: SharedFlow<Bundle> = _sharedFlowResult.asSharedFlow()

@@ -1,19 +1,18 @@
 package com.fenravik.master.base
 
-import com.fenravik.master.common.Screen
 import com.fenravik.master.common.bindingAdapter.extensions.hideKeyboard
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScreenCollector(private val fragment: BaseFragment) : FlowCollector<Screen> {
-    override suspend fun emit(value: Screen) {
+class ScreenCollector(private val fragment: BaseFragment) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
         collectScreen(value)
     }
 
     /**
-     * The emitted screen value is ignored; any emission just hides the keyboard.
+     * The emitted value is ignored; any emission just hides the keyboard.
      */
-    private fun collectScreen(screen: Screen) {
+    private fun collectScreen(value: Int) {
         fragment.hideKeyboard()
     }
 }
