@@ -1,5 +1,6 @@
 package com.fenravik.master.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,7 +73,11 @@ public class HelpAdapter extends BaseAdapter {
         intent.setData(Uri.parse("mailto:" + string));
         User user = DB.sharedInstance().getDaoSession().getUserDao().load(PreferenceManager.getDefaultSharedPreferences(this.context).getLong("userId", 0));
         intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.jaldi_email_subject) + "\n\n" + context.getString(R.string.version) + " 3.2" + "; " + Build.BRAND + " " + Build.MODEL + "; " + context.getString(R.string.android) + " " + Build.VERSION.RELEASE + " 136" + "\n\n\n" + context.getString(R.string.sent_from_my_phone) + "\n" + user.getPhone());
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app can send mail on this device
+        }
     }
 
     private void openNews(View view) {
