@@ -120,7 +120,7 @@ public class NewsListActivity extends SwipeBackActivity implements FinishInterfa
                     ? list.size()
                     : page * pageSize;
 
-            int fromIndex = newsList != null ? newsList.size() : 0;
+            int fromIndex = newsList != null ? Math.min(newsList.size(), startIndex) : 0;
 
             ArrayList<News> result = new ArrayList<>(list.subList(fromIndex, startIndex));
             newsList.addAll(result);
@@ -146,6 +146,8 @@ public class NewsListActivity extends SwipeBackActivity implements FinishInterfa
 
     @Override
     public void completedWithError(String result, Integer resultCode) {
+        shimmerView.stopShimmerAnimation();
+        shimmerView.setVisibility(View.GONE);
         // On failure the list and page are kept. Only the spinners and the loading flag are reset,
         // so a retry is possible.
         refreshLayout.setRefreshing(false);
