@@ -142,7 +142,7 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
 
         adapter.setQuestions(questions);
 
-        if (!recyclerView.isActivated())
+        if (recyclerView.getAdapter() == null)
             recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
