@@ -191,7 +191,7 @@ public class OrderInfoActivity extends AppCompatActivity
         } catch (Exception e) {
         }
 
-        this.registerReceiver(this.reloadReceiver, new IntentFilter("reloadOrderList"));
+        ContextCompat.registerReceiver(this, this.reloadReceiver, new IntentFilter("reloadOrderList"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public BroadcastReceiver reloadReceiver = new BroadcastReceiver() {

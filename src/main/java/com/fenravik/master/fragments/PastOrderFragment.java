@@ -100,7 +100,7 @@ public class PastOrderFragment extends Fragment implements FinishInterface, Orde
 
         // Paired with unregisterReceiver in onDestroyView; both happen only when a Context is
         // available.
-        context.registerReceiver(reloadReceiver, new IntentFilter("reloadOrderList"));
+        ContextCompat.registerReceiver(context, reloadReceiver, new IntentFilter("reloadOrderList"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         pastOrderRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);

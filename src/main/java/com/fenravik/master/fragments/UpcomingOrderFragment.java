@@ -65,7 +65,7 @@ public class UpcomingOrderFragment extends Fragment implements FinishInterface, 
         Context context = getContext();
         // Registered here and unregistered in onDestroyView, so each created view pairs one
         // register with one unregister. Any "reloadOrderList" broadcast triggers reloadOrders.
-        context.registerReceiver(reloadReceiver, new IntentFilter("reloadOrderList"));
+        ContextCompat.registerReceiver(context, reloadReceiver, new IntentFilter("reloadOrderList"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
