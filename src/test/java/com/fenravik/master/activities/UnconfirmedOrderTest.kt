@@ -55,7 +55,12 @@ class UnconfirmedOrderTest {
         PreferenceManager.getDefaultSharedPreferences(TestApp.app).edit().putString(PAYMENT_TYPE, "CASH").commit()
         val screen = confirmationScreen()
         assertTrue((screen.binding.recyclerView.adapter as UnconfirmedOrderAdapter).amount.endsWith(screen.getString(R.string.cash)))
-        pay(screen, "15000")
+        // The last digit is typed into the grouped "1,500".
+        val amount = screen.findViewById<EditText>(R.id.moneyEditText)
+        amount.setText("1500")
+        amount.append("0")
+        assertEquals("15,000", amount.text.toString())
+        screen.binding.makePaymentRelativeLayout.performClick()
         TestApp.waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         var left: ArrayList<*>? = null

@@ -58,6 +58,18 @@ class PushTest {
     }
 
     @Test
+    fun aMessageWithANonNumericOrderIdIsStillNotified() {
+        TestApp.signIn()
+        TestApp.provided<DataStoreUtil>("dataStoreUtilProvider").saveBooleanInDataStore("blockNotfiaction", false)
+
+        receive("orderId" to "A-7", "body" to "A new order")
+
+        val stack = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents
+        assertEquals(-1L, stack[1].getLongExtra("orderId", 0))
+        assertEquals(1, reloads())
+    }
+
+    @Test
     fun messagesAreDroppedWithoutATokenOrWhileNotificationsAreBlocked() {
         receive("orderId" to "7", "body" to "A new order")
         TestApp.signIn()

@@ -61,4 +61,19 @@ class ServicesSearchTest {
         assertEquals(listOf("Cleaning", "Repair"), services.texts(R.id.tvServiceTitle))
         assertEquals("", field.text.toString())
     }
+
+    @Test
+    fun closingWithinASecondOfTypingKeepsTheServicesList() {
+        val home = openSection(HomeActivity.SERVICES)
+        val services = home.findViewById<RecyclerView>(R.id.rvServices)
+        TestApp.waitFor { services.texts(R.id.tvServiceTitle).size == 2 }
+        val search = home.findViewById<ShadowSearchView>(R.id.ssvServices)
+        search.findViewById<View>(R.id.clSearch).performClick()
+        search.findViewById<EditText>(R.id.etServicesSearch).setText("deep")
+        search.findViewById<View>(R.id.ibCloseSearch).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        assertEquals(View.VISIBLE, services.visibility)
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.rvSearchResults).adapter?.itemCount ?: 0)
+    }
 }

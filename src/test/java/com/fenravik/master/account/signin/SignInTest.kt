@@ -152,6 +152,34 @@ class SignInTest {
     }
 
     @Test
+    fun withoutAStoredLastLocationTheSpinnerStopsAndTheErrorShows() {
+        RegisterSteps.locationOn()
+        val manager = TestApp.app.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, null)
+        val activity = signInScreen()
+        type(activity, "91000003", TestApp.WORKER_PASSWORD)
+        TestApp.waitFor { bar(activity) == activity.getString(R.string.technical_error) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(token)
+    }
+
+    @Test
+    fun theCountriesDialogStillConfirmsAfterTheScreenIsRecreated() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SignInActivity::class.java, TestApp.nextStarted(splash)).setup()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        row(controller.get(), 0).findViewById<View>(R.id.ibCountry).performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val dialog = (controller.get() as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<CountriesDialog>().single()
+        dialog.requireView().findViewById<Button>(R.id.btnConfirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
     fun registerOpensTheWorkerDetails() {
         val activity = signInScreen()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
