@@ -164,7 +164,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // chosen below.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             Uri uri = Uri.parse("android.resource://" + context
-                    .getApplicationContext().getPackageName() + "/2131886088");
+                    .getApplicationContext().getPackageName() + "/" + R.raw.notification_sound);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notification_channel");
             builder.setPriority(NotificationCompat.PRIORITY_LOW);
