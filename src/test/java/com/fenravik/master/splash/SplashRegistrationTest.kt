@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The splash decision for a worker who registered in the app (issue 8's registration branches). */
+/** The splash decision for a worker who registered in the app, for each registration state. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRegistrationTest {
     private lateinit var backend: BackendStandIn
