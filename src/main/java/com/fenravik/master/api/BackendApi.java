@@ -23,7 +23,6 @@ import com.fenravik.master.models.User;
 import com.fenravik.master.models.localModels.DeviceInfo;
 import com.fenravik.master.models.requestModels.CancelAnswer;
 import com.fenravik.master.models.requestModels.CancelQuestion;
-import com.fenravik.master.network.SelfSigningClientBuilder1;
 import com.fenravik.master.sharing.Constants;
 import com.fenravik.master.sharing.LoginHelper;
 import com.fenravik.master.utils.Utils;
@@ -461,7 +460,7 @@ public class BackendApi {
         Constants.IMAGE_URL = Constants.BASE_URL+"getFile?id=";
         retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.BASE_URL)
-                .client(SelfSigningClientBuilder1.createClient())
+                .client(SelfSigningClientBuilder.createClient())
                 // Callbacks touch views: deliver them on the main thread, as Retrofit does on a device.
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
