@@ -23,7 +23,7 @@ import com.fenravik.master.models.Question;
 import com.fenravik.master.ui.swipeback.SwipeBackActivity;
 import com.fenravik.master.ui.swipeback.SwipeBackLayout;
 import com.fenravik.master.utils.DetectSwipeGestureListener;
-import com.fenravik.master.utils.SwapDiractioListhnear;
+import com.fenravik.master.utils.SwipeDirectionListener;
 import com.fenravik.master.utils.Utils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  * they come from the locally stored question table. The next page loads when the list is at its
  * top and the swipe detector has reported swapUp.
  */
-public class FAQActivity extends SwipeBackActivity implements FinishInterface, SwapDiractioListhnear, SwipeRefreshLayout.OnRefreshListener {
+public class FAQActivity extends SwipeBackActivity implements FinishInterface, SwipeDirectionListener, SwipeRefreshLayout.OnRefreshListener {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;

@@ -24,9 +24,9 @@ import com.fenravik.master.infoFragments.Info1Fragment
 import com.fenravik.master.infoFragments.Info2Fragment
 import com.fenravik.master.infoFragments.Info3Fragment
 import com.fenravik.master.utils.DetectSwipeGestureListener
-import com.fenravik.master.utils.SwapDiractioListhnear
+import com.fenravik.master.utils.SwipeDirectionListener
 
-class InfoActivity : BaseActivity(), SwapDiractioListhnear {
+class InfoActivity : BaseActivity(), SwipeDirectionListener {
     var viewPager: ViewPager? = null
     var paginationImage: ImageView? = null
     var titleSwitcher: TextSwitcher? = null

@@ -23,7 +23,7 @@ import com.fenravik.master.models.News;
 import com.fenravik.master.ui.swipeback.SwipeBackActivity;
 import com.fenravik.master.ui.swipeback.SwipeBackLayout;
 import com.fenravik.master.utils.DetectSwipeGestureListener;
-import com.fenravik.master.utils.SwapDiractioListhnear;
+import com.fenravik.master.utils.SwipeDirectionListener;
 import com.fenravik.master.utils.Utils;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Paged news list. Pages come from BackendApi when online and from the local news table when
  * offline. Server results arrive through FinishInterface.
  */
-public class NewsListActivity extends SwipeBackActivity implements FinishInterface, SwapDiractioListhnear {
+public class NewsListActivity extends SwipeBackActivity implements FinishInterface, SwipeDirectionListener {
 
     public ArrayList<News> newsList = new ArrayList<>();
     public final int pageSize = 20;

@@ -17,9 +17,9 @@ public class DetectSwipeGestureListener extends GestureDetector.SimpleOnGestureL
     private static final int MIN_DISTANCE = 100;
     private static final int MIN_VELOCITY = 100;
 
-    private final SwapDiractioListhnear listener;
+    private final SwipeDirectionListener listener;
 
-    public DetectSwipeGestureListener(SwapDiractioListhnear listener) {
+    public DetectSwipeGestureListener(SwipeDirectionListener listener) {
         this.listener = listener;
     }
 

@@ -3,7 +3,7 @@ package com.fenravik.master.utils;
 /**
  * Callback that receives horizontal and vertical swipe direction as separate flags.
  */
-public interface SwapDiractioListhnear {
+public interface SwipeDirectionListener {
     void setIsSwipeRight(Boolean isSwipeRight);
     void setIsSwapUp(Boolean isSwapUp);
 }
