@@ -34,7 +34,7 @@ public class CancelQuestionsAdapter extends RecyclerView.Adapter<CancelQuestions
     public final CancelQuestionsListener listener;
 
     public interface CancelQuestionsListener {
-        void onSelectionChanged(boolean hasSelection);
+        void onSelectionChanged(boolean isEmpty);
     }
 
     public CancelQuestionsAdapter(Context context, LanguageType languageType, CancelQuestionsListener listener) {
@@ -101,7 +101,7 @@ public class CancelQuestionsAdapter extends RecyclerView.Adapter<CancelQuestions
             selections.set(position, false);
             holder.tick.setVisibility(View.INVISIBLE);
             selectedIds.remove(cancelQuestions.get(position).getId());
-            listener.onSelectionChanged(selectedIds.size() == 0 ? true : false);
+            listener.onSelectionChanged(selectedIds.isEmpty());
         } else {
             // Once something is selected, clearSelections may untick other rows, so every row is
             // redrawn. A first selection only touches this row.
@@ -115,12 +115,12 @@ public class CancelQuestionsAdapter extends RecyclerView.Adapter<CancelQuestions
                     clearSelections();
                 }
                 selectedIds.add(cancelQuestions.get(position).getId());
-                listener.onSelectionChanged(selectedIds.size() == 0 ? true : false);
+                listener.onSelectionChanged(selectedIds.isEmpty());
                 selections.set(position, true);
                 notifyDataSetChanged();
             } else {
                 selectedIds.add(cancelQuestions.get(position).getId());
-                listener.onSelectionChanged(selectedIds.size() == 0 ? true : false);
+                listener.onSelectionChanged(selectedIds.isEmpty());
                 selections.set(position, true);
                 holder.tick.setVisibility(View.VISIBLE);
             }
