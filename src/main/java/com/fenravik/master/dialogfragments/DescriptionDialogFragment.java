@@ -67,8 +67,8 @@ public class DescriptionDialogFragment extends DialogFragment {
 
         // The "serviceDescription" argument fills the subtitle and the "serviceTitle" argument
         // fills the title. Both keys must be set or getArguments() must be non-null.
-        String serviceTitle = getArguments().getString("serviceDescription");
-        String servicePriceTitle = getArguments().getString("serviceTitle");
+        String serviceDescription = getArguments().getString("serviceDescription");
+        String serviceTitle = getArguments().getString("serviceTitle");
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // The stored code is upper-cased to match a LanguageType constant. An unknown code makes
@@ -99,28 +99,28 @@ public class DescriptionDialogFragment extends DialogFragment {
         // Looks up the translation for this key in the current language; unique() returns null
         // when no row matches. This lookup uses the stored code as is, the next one lower-cases
         // it.
-        Word translate=DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(
-                WordDao.Properties.Key.eq(serviceTitle)).where(
+        Word descriptionWord=DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(
+                WordDao.Properties.Key.eq(serviceDescription)).where(
                 WordDao.Properties.Language.eq(preferences.getString("language", "hy")))
                 .unique();
-        Word translate1=DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(
-                WordDao.Properties.Key.eq(servicePriceTitle)).where(
+        Word titleWord=DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(
+                WordDao.Properties.Key.eq(serviceTitle)).where(
                 WordDao.Properties.Language.eq(preferences.getString("language", "hy").toLowerCase()))
                 .unique();
 
         // No translation found: the raw key itself is shown.
-        if (translate1==null){
-            title.setText(servicePriceTitle);
+        if (titleWord==null){
+            title.setText(serviceTitle);
         }else {
-            title.setText(translate1.getValue());
+            title.setText(titleWord.getValue());
         }
-        if (translate==null){
+        if (descriptionWord==null){
 
-            subTitle.setText(serviceTitle);
+            subTitle.setText(serviceDescription);
         }
         else {
 
-            subTitle.setText(translate.getValue());
+            subTitle.setText(descriptionWord.getValue());
         }
 
         return view;
