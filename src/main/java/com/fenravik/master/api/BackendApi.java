@@ -187,8 +187,8 @@ public class BackendApi {
         });
     }
 
-    public void getCancelQuestions(FinishInterface callback, Context context, String description) {
-        Call<ArrayList<CancelQuestion>> call = service.getCancelAnswers(LoginHelper.getAccessToken(context), description);
+    public void getCancelQuestions(FinishInterface callback, Context context, String questionType) {
+        Call<ArrayList<CancelQuestion>> call = service.getCancelQuestions(LoginHelper.getAccessToken(context), questionType);
         call.enqueue(new Callback<ArrayList<CancelQuestion>>() {
             @Override
             public void onResponse(Call<ArrayList<CancelQuestion>> call, Response<ArrayList<CancelQuestion>> response) {
@@ -509,7 +509,7 @@ public class BackendApi {
     public void sendCancelAnswer(Context context, ArrayList<CancelAnswer> answer, FinishInterface callback) {
         HashMap<String, ArrayList<CancelAnswer>> map = new HashMap<>();
         map.put("answers", answer);
-        Call<Void> call = service.sendCancelQuestions(LoginHelper.getAccessToken(context), map);
+        Call<Void> call = service.sendCancelAnswers(LoginHelper.getAccessToken(context), map);
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {

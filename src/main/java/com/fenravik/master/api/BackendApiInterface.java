@@ -118,10 +118,10 @@ public interface BackendApiInterface {
     Call<ArrayList<Question>> getHelp(@Query("page") int pageCounter, @Query("limit") int limit, @Header("Authorization") String token);
 
     @GET("rest/question/forType")
-    Call<ArrayList<CancelQuestion>> getCancelAnswers(@Header("Authorization") String authorization, @Query("type") String type);
+    Call<ArrayList<CancelQuestion>> getCancelQuestions(@Header("Authorization") String authorization, @Query("type") String type);
 
     @POST("rest/question/answers")
-    Call<Void> sendCancelQuestions(@Header("Authorization") String Authorization, @Body HashMap<String, ArrayList<CancelAnswer>> answer);
+    Call<Void> sendCancelAnswers(@Header("Authorization") String authorization, @Body HashMap<String, ArrayList<CancelAnswer>> answer);
 
     @GET("rest/order/{orderId}")
     Call<Order> getOrderById(@Path(value = "orderId") int orderId, @Header("Authorization") String authorization);

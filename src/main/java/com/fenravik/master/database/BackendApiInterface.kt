@@ -157,10 +157,10 @@ interface BackendApiInterface {
     fun updateProfilePicture(@Header("Authorization") authToken: String?, @Body request: HashMap<String, String>?): Call<User>?
 
     @GET("rest/question/forType")
-    fun getCancelAnswers(@Header("Authorization") authToken: String?, @Query("type") type: String?): Call<ArrayList<CancelQuestion>>?
+    fun getCancelQuestions(@Header("Authorization") authToken: String?, @Query("type") type: String?): Call<ArrayList<CancelQuestion>>?
 
     @POST("rest/question/answers")
-    fun sendCancelQuestions(@Header("Authorization") authToken: String?, @Body data: HashMap<String, ArrayList<CancelAnswer>>?): Call<Void>?
+    fun sendCancelAnswers(@Header("Authorization") authToken: String?, @Body data: HashMap<String, ArrayList<CancelAnswer>>?): Call<Void>?
 
     @GET("rest/payment/evoca/initPayment")
     fun initPayment(@Header("Authorization") authToken: String?): Call<PaymentId>?
