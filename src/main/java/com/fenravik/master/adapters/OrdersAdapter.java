@@ -44,7 +44,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
     public Typeface orderTypeface;
 
     public interface OrdersAdapterInterface{
-        void startOrderInfoActivity(Order order, String url, int index, boolean isUpcomingView);
+        void startOrderInfoActivity(Order order, String url, int index, boolean fromNotification);
     }
 
     public static class OrderViewHolder extends RecyclerView.ViewHolder{

@@ -325,7 +325,7 @@ public class PastOrderFragment extends Fragment implements FinishInterface, Orde
      * result back there.
      */
     @Override
-    public void startOrderInfoActivity(Order order, String serviceImageUrl, int position, boolean shouldStartOffer) {
+    public void startOrderInfoActivity(Order order, String serviceImageUrl, int position, boolean fromNotification) {
         if (getContext() == null) {
             return;
         }
@@ -334,7 +334,7 @@ public class PastOrderFragment extends Fragment implements FinishInterface, Orde
         orderInfoActivityIntent.putExtra("orderId", order.getId());
         orderInfoActivityIntent.putExtra("serviceImageUrl", serviceImageUrl);
         orderInfoActivityIntent.putExtra("orderPosition", position);
-        orderInfoActivityIntent.putExtra("fromNotification", shouldStartOffer);
+        orderInfoActivityIntent.putExtra("fromNotification", fromNotification);
         startActivityForResult(orderInfoActivityIntent, 1);
     }
 }

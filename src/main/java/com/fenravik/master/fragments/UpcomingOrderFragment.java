@@ -304,7 +304,7 @@ public class UpcomingOrderFragment extends Fragment implements FinishInterface, 
     }
 
     @Override
-    public void startOrderInfoActivity(Order order, String imageUrl, int orderPosition, boolean isCancelled) {
+    public void startOrderInfoActivity(Order order, String imageUrl, int orderPosition, boolean fromNotification) {
         if (getContext() == null) {
             return;
         }
@@ -312,7 +312,7 @@ public class UpcomingOrderFragment extends Fragment implements FinishInterface, 
         orderInfoActivityIntent.putExtra("orderId", order.getId());
         orderInfoActivityIntent.putExtra("serviceImageUrl", imageUrl);
         orderInfoActivityIntent.putExtra("orderPosition", orderPosition);
-        orderInfoActivityIntent.putExtra("fromNotification", isCancelled);
+        orderInfoActivityIntent.putExtra("fromNotification", fromNotification);
         startActivityForResult(orderInfoActivityIntent, 1);
     }
 
