@@ -1856,8 +1856,8 @@ public class OrderInfoActivity extends AppCompatActivity
         PicassoTrustAll
                 .getInstance(OrderInfoActivity.this)
                 .load(Constants.IMAGE_URL + user.getProfileImageId())
-                .placeholder(Utils.getCirculerImageId(this, R.drawable.dummy_user))
-                .error(Utils.getCirculerImageId(this, R.drawable.dummy_user))
+                .placeholder(Utils.getCircularDrawable(this, R.drawable.dummy_user))
+                .error(Utils.getCircularDrawable(this, R.drawable.dummy_user))
                 .transform(new CircleTransform())
                 .into(partnerPictureImageView);
 

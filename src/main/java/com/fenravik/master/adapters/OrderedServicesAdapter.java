@@ -99,7 +99,7 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
             }
 
             user = user2;
-            PicassoTrustAll.getInstance(OrderedServicesAdapter.this.context).load(Constants.IMAGE_URL + user.getProfileImageId()).placeholder(Utils.getCirculerImageId(OrderedServicesAdapter.this.context, R.drawable.dummy_user)).error(Utils.getCirculerImageId(OrderedServicesAdapter.this.context, R.drawable.dummy_user)).transform(new CircleTransform()).into(this.userImage);
+            PicassoTrustAll.getInstance(OrderedServicesAdapter.this.context).load(Constants.IMAGE_URL + user.getProfileImageId()).placeholder(Utils.getCircularDrawable(OrderedServicesAdapter.this.context, R.drawable.dummy_user)).error(Utils.getCircularDrawable(OrderedServicesAdapter.this.context, R.drawable.dummy_user)).transform(new CircleTransform()).into(this.userImage);
             if (OrderedServicesAdapter.this.order.getOrderCompany() == null) {
                 this.infoButton.setVisibility(View.GONE);
             } else {

@@ -267,8 +267,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
 
             PicassoTrustAll.getInstance(context)
                     .load(Constants.IMAGE_URL + user.getProfileImageId())
-                    .placeholder(Utils.getCirculerImageId(context, R.drawable.dummy_user))
-                    .error(Utils.getCirculerImageId(context, R.drawable.dummy_user))
+                    .placeholder(Utils.getCircularDrawable(context, R.drawable.dummy_user))
+                    .error(Utils.getCircularDrawable(context, R.drawable.dummy_user))
                     .transform(new CircleTransform())
                     .fit()
                     .into(holder.handymanImage);

@@ -35,8 +35,8 @@ class UnconfirmedOrderAdapter(val context: Context, val unconfirmedServices: Arr
                 val viewHolder = holder as ViewHolder
                 PicassoTrustAll.getInstance(context)
                     .load(userImageUrl)
-                    .placeholder(Utils.getCirculerImageId(context, R.drawable.user_green_defualt))
-                    .error(Utils.getCirculerImageId(context, R.drawable.user_green_defualt))
+                    .placeholder(Utils.getCircularDrawable(context, R.drawable.user_green_defualt))
+                    .error(Utils.getCircularDrawable(context, R.drawable.user_green_defualt))
                     .transform(CircleTransform())
                     .fit()
                     .into(viewHolder.imageView)

@@ -277,9 +277,9 @@ public class Utils {
         return output;
     }
 
-    public static RoundedBitmapDrawable getCirculerImageId(Context context, int imageId) {
+    public static RoundedBitmapDrawable getCircularDrawable(Context context, int drawableId) {
         Resources res = context.getResources();
-        Bitmap bitmap = BitmapFactory.decodeResource(res, imageId);
+        Bitmap bitmap = BitmapFactory.decodeResource(res, drawableId);
 
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(res, bitmap);
         // The radius is half the longer edge, so a square image becomes a full circle.
