@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Shows FAQ questions one page at a time. When online they come from the backend; when offline
  * they come from the locally stored question table. The next page loads when the list is at its
- * top and the swipe detector has reported swapUp.
+ * top and the swipe detector has reported swipeUp.
  */
 public class FAQActivity extends SwipeBackActivity implements FinishInterface, SwipeDirectionListener, SwipeRefreshLayout.OnRefreshListener {
 
@@ -53,7 +53,7 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
      * for items 40..59.
      */
     public Integer page = 0;
-    public Boolean swapUp = false;
+    public Boolean swipeUp = false;
     /**
      * The shimmer placeholder is shown on the first load only.
      */
@@ -87,7 +87,7 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
 
         GestureDetectorCompat detector = new GestureDetectorCompat(this, new DetectSwipeGestureListener(this));
         // Each touch goes both to the list and to the gesture detector, so scrolling still works
-        // while DetectSwipeGestureListener reports swipes through setIsSwapUp.
+        // while DetectSwipeGestureListener reports swipes through setIsSwipeUp.
         recyclerView.setOnTouchListener((view, motionEvent) -> handleTouch(detector, view, motionEvent));
         loadQuestions();
 
@@ -101,9 +101,9 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
 
                 // canScrollVertically(-1) is false only when the list is at its very top.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    // swapUp is reset here, so one detected swipe starts at most one page load.
-                    if (!loading && swapUp && !refreshLayout.isRefreshing() && adapter != null) {
-                        swapUp = false;
+                    // swipeUp is reset here, so one detected swipe starts at most one page load.
+                    if (!loading && swipeUp && !refreshLayout.isRefreshing() && adapter != null) {
+                        swipeUp = false;
                         loading = true;
                         progressBar.setVisibility(View.VISIBLE);
                         loadQuestions();
@@ -224,7 +224,7 @@ public class FAQActivity extends SwipeBackActivity implements FinishInterface, S
     }
 
     @Override
-    public void setIsSwapUp(Boolean isSwapUp) {
-        this.swapUp = isSwapUp;
+    public void setIsSwipeUp(Boolean isSwipeUp) {
+        this.swipeUp = isSwipeUp;
     }
 }

@@ -170,7 +170,7 @@ class InfoActivity : BaseActivity(), SwipeDirectionListener {
         }
     }
 
-    override fun setIsSwapUp(isSwipeUp: Boolean) {}
+    override fun setIsSwipeUp(isSwipeUp: Boolean) {}
 
     override fun navigateTo(
         fragment: BaseFragment?,

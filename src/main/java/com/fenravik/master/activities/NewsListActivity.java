@@ -44,7 +44,7 @@ public class NewsListActivity extends SwipeBackActivity implements FinishInterfa
      * Blocks overlapping loads. It is cleared only in updateList or completedWithError.
      */
     public Boolean loading = false;
-    public Boolean swapUp = false;
+    public Boolean swipeUp = false;
     public Boolean firstLoad = true;
 
     public RecyclerView recyclerView;
@@ -202,9 +202,9 @@ public class NewsListActivity extends SwipeBackActivity implements FinishInterfa
                 super.onScrollStateChanged(recyclerView, newState);
 
                 // Loads more only when the list is at its top, a swipe-up was flagged, and nothing
-                // is loading or refreshing. swapUp is reset so one gesture triggers one load.
-                if (!recyclerView.canScrollVertically(-1) && !loading && swapUp && !refreshLayout.isRefreshing() && adapter != null) {
-                    swapUp = false;
+                // is loading or refreshing. swipeUp is reset so one gesture triggers one load.
+                if (!recyclerView.canScrollVertically(-1) && !loading && swipeUp && !refreshLayout.isRefreshing() && adapter != null) {
+                    swipeUp = false;
                     adapter.setDragSpace(true);
                     adapter.notifyDataSetChanged();
                     progressBar.setVisibility(View.VISIBLE);
@@ -219,9 +219,9 @@ public class NewsListActivity extends SwipeBackActivity implements FinishInterfa
     }
 
     @Override
-    public void setIsSwapUp(Boolean swapUpState) {
+    public void setIsSwipeUp(Boolean swipeUpState) {
         // Read by the scroll listener in onCreate.
-        swapUp = swapUpState;
+        swipeUp = swipeUpState;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Turns a fling into a swipe direction for the listener. A mostly horizontal fling reports
- * setIsSwipeRight (true when the finger moved right), a mostly vertical one reports setIsSwapUp
+ * setIsSwipeRight (true when the finger moved right), a mostly vertical one reports setIsSwipeUp
  * (true when the finger moved up). Flings shorter than MIN_DISTANCE pixels or slower than
  * MIN_VELOCITY pixels per second are ignored.
  */
@@ -42,7 +42,7 @@ public class DetectSwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 return true;
             }
         } else if (Math.abs(deltaY) >= MIN_DISTANCE && Math.abs(velocityY) >= MIN_VELOCITY) {
-            listener.setIsSwapUp(deltaY < 0);
+            listener.setIsSwipeUp(deltaY < 0);
             return true;
         }
         return false;

@@ -5,5 +5,5 @@ package com.fenravik.master.utils;
  */
 public interface SwipeDirectionListener {
     void setIsSwipeRight(Boolean isSwipeRight);
-    void setIsSwapUp(Boolean isSwapUp);
+    void setIsSwipeUp(Boolean isSwipeUp);
 }

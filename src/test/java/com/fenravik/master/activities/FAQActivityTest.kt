@@ -46,7 +46,7 @@ class FAQActivityTest {
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.expansionLayout).height > 0)
 
         // The next page asks from offset 20 and brings nothing more.
-        faq.setIsSwapUp(true)
+        faq.setIsSwipeUp(true)
         list.smoothScrollBy(0, -10)
         assertTrue(faq.loading)
         TestApp.waitFor { !faq.loading }
