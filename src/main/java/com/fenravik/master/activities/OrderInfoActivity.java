@@ -984,20 +984,20 @@ public class OrderInfoActivity extends AppCompatActivity
         AlertDialog.Builder alertBuilder =
                 new AlertDialog.Builder(this, R.style.MyDialogTheme);
 
-        AlertDialog cartAlert = alertBuilder.create();
-        cartAlert.setMessage(getString(R.string.cancel_order_successful));
-        cartAlert.setButton(AlertDialog.BUTTON_POSITIVE, getText(R.string.yes), (dialog, which) -> onCancelConfirmed(orderID, dialog, which));
-        cartAlert.setButton(AlertDialog.BUTTON_NEGATIVE, getText(R.string.No), OrderInfoActivity::dismissDialogOnClick);
+        AlertDialog cancelAlert = alertBuilder.create();
+        cancelAlert.setMessage(getString(R.string.cancel_order_successful));
+        cancelAlert.setButton(AlertDialog.BUTTON_POSITIVE, getText(R.string.yes), (dialog, which) -> onCancelConfirmed(orderID, dialog, which));
+        cancelAlert.setButton(AlertDialog.BUTTON_NEGATIVE, getText(R.string.No), OrderInfoActivity::dismissDialogOnClick);
 
-        cartAlert.setOnShowListener(this::tintCartDialogButtons);
-        cartAlert.show();
+        cancelAlert.setOnShowListener(this::tintCancelDialogButtons);
+        cancelAlert.show();
     }
 
     public static void dismissDialogOnClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    private void tintCartDialogButtons(DialogInterface dialog) {
+    private void tintCancelDialogButtons(DialogInterface dialog) {
 
         AlertDialog alertDialog = (AlertDialog) dialog;
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.green));
@@ -1153,12 +1153,12 @@ public class OrderInfoActivity extends AppCompatActivity
             @Override
             public void completed(Object result) {
 
-                ArrayList<Order> coursiers = (ArrayList<Order>) result;
+                ArrayList<Order> unconfirmedOrders = (ArrayList<Order>) result;
 
-                if (coursiers.size() == 0) {
+                if (unconfirmedOrders.size() == 0) {
                     showApplyOrderDialog(orderId);
                 } else {
-                    openUnconfirmedOrder(coursiers.get(0).getId(), 893);
+                    openUnconfirmedOrder(unconfirmedOrders.get(0).getId(), 893);
                 }
 
 
@@ -1209,11 +1209,11 @@ public class OrderInfoActivity extends AppCompatActivity
                 }
 
                 retryCount = 0;
-                Point location1 = new Point(location.getLatitude(), location.getLongitude());
+                Point userPoint = new Point(location.getLatitude(), location.getLongitude());
                 cameraPosition = mapView.getMap().cameraPosition(
                         new BoundingBox(
                                 new Point(order.getLatitude(), order.getLongitude()),
-                                location1));
+                                userPoint));
 
                 map.move(new CameraPosition(
                         cameraPosition.getTarget(),
@@ -1221,7 +1221,7 @@ public class OrderInfoActivity extends AppCompatActivity
                         cameraPosition.getAzimuth(),
                         cameraPosition.getTilt()));
 
-                drawRouteTo(order, location1);
+                drawRouteTo(order, userPoint);
             } catch (Exception e) {
             }
         }
@@ -1626,32 +1626,32 @@ public class OrderInfoActivity extends AppCompatActivity
         String languageName = sharedPref.getString("language", "hy").toUpperCase();
 
         LanguageType language = LanguageType.valueOf(languageName);
-        Typeface averageFont = null, mediumFont = null;
+        Typeface primaryFont = null, secondaryFont = null;
 
         switch (language) {
             case HY:
-                averageFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_mediumitalick);
-                mediumFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_lightitalick);
+                primaryFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_mediumitalick);
+                secondaryFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_lightitalick);
 
                 textViewContact.setTypeface(ResourcesCompat.getFont(this, R.font.fedrasansarm_demiitalick));
                 textViewCancel.setTypeface(ResourcesCompat.getFont(this, R.font.fedrasansarm_demiitalick));
 
-                textViewTime.setTypeface(averageFont);
-                textViewCost.setTypeface(averageFont);
-                textViewAddress.setTypeface(averageFont);
+                textViewTime.setTypeface(primaryFont);
+                textViewCost.setTypeface(primaryFont);
+                textViewAddress.setTypeface(primaryFont);
                 break;
             case EN:
-                averageFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_light);
-                mediumFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_light);
-                textViewContact.setTypeface(averageFont);
-                textViewCancel.setTypeface(averageFont);
-                textViewCost.setTypeface(averageFont);
-                textViewAddress.setTypeface(averageFont);
+                primaryFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_light);
+                secondaryFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_light);
+                textViewContact.setTypeface(primaryFont);
+                textViewCancel.setTypeface(primaryFont);
+                textViewCost.setTypeface(primaryFont);
+                textViewAddress.setTypeface(primaryFont);
                 break;
             case RU:
-                averageFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_demiitalick);
-                mediumFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_lightitalick);
-                textViewContact.setTypeface(averageFont);
+                primaryFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_demiitalick);
+                secondaryFont = ResourcesCompat.getFont(this, R.font.fedrasansarm_lightitalick);
+                textViewContact.setTypeface(primaryFont);
                 textViewCancel.setTypeface(ResourcesCompat.getFont(this, R.font.fedrasansarm_demiitalick));
 
                 textViewCost.setTypeface(ResourcesCompat.getFont(this, R.font.fedrasansarm_medium));
@@ -1678,7 +1678,7 @@ public class OrderInfoActivity extends AppCompatActivity
         textViewCost.setText(getString(R.string.ordered_service_price, order.getCost().intValue()));
         paymentTypeTextView.setText(paymentType);
 
-        setupServicesList(averageFont, mediumFont, order, language, recyclerView);
+        setupServicesList(primaryFont, secondaryFont, order, language, recyclerView);
         Order.Status status = order.getStatus();
         updateActionLabels(status);
         updateStatusIcons(status);
