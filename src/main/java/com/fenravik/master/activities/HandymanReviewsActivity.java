@@ -53,7 +53,7 @@ public class HandymanReviewsActivity extends AppCompatActivity {
         String username = getIntent().getStringExtra("username");
         // The extra must have been put as a float, or getFloatExtra returns the default 0. The
         // value is widened to double.
-        double avarageRate = getIntent().getFloatExtra("rate", 0);
+        double averageRate = getIntent().getFloatExtra("rate", 0);
 
         // The default is derived from the enum, giving "hy", so it survives the upper-casing
         // below.
@@ -72,7 +72,7 @@ public class HandymanReviewsActivity extends AppCompatActivity {
         }
 
         adapter = new HandymanReviewsAdapter(this, userProfileImageId, username);
-        adapter.setAvargeRate(avarageRate);
+        adapter.setAverageRate(averageRate);
         // Starts with an empty list so the adapter has data before the request returns.
         adapter.setHandymanReviews(new ArrayList<>());
         handymanReviewsRecyclerView.setAdapter(adapter);

@@ -217,7 +217,7 @@ public class HandymanReviewsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * The header shows the new value only on its next bind.
      */
-    public void setAvargeRate(double rate) {
+    public void setAverageRate(double rate) {
         this.averageRate = rate;
     }
 

@@ -16,8 +16,8 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 
 class TransfersAdapter(val context: Context, val payments: ArrayList<Payment>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        if (position != 0) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType != 0) {
             val binding = TransferIteamBinding.inflate(LayoutInflater.from(context), viewGroup, false)
             return ViewHolder(binding)
         } else {

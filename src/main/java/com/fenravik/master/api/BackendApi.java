@@ -235,8 +235,8 @@ public class BackendApi {
         });
     }
 
-    public void getHandymanRates(FinishInterface callback, Context context, long catergoryId) {
-        Call<ArrayList<HandymanReview>> call = service.getHandymanRates((int) catergoryId, LoginHelper.getAccessToken(context));
+    public void getHandymanRates(FinishInterface callback, Context context, long workerId) {
+        Call<ArrayList<HandymanReview>> call = service.getHandymanRates((int) workerId, LoginHelper.getAccessToken(context));
         call.enqueue(new Callback<ArrayList<HandymanReview>>() {
             @Override
             public void onResponse(Call<ArrayList<HandymanReview>> call, Response<ArrayList<HandymanReview>> response) {

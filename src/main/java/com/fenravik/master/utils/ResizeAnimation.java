@@ -14,9 +14,9 @@ public class   ResizeAnimation extends Animation {
     public int startHeight;
     public Boolean expanding;
 
-    public ResizeAnimation(View v, int targetHeight, int startHeight,boolean expanding) {
+    public ResizeAnimation(View v, int heightDelta, int startHeight,boolean expanding) {
         animatedView = v;
-        heightDelta = targetHeight ;
+        this.heightDelta = heightDelta;
         this.startHeight = startHeight;
         this.expanding = expanding;
     }
