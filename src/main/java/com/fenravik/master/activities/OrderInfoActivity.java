@@ -1769,7 +1769,7 @@ public class OrderInfoActivity extends AppCompatActivity
         findViewById(R.id.progress_bar).setVisibility(View.INVISIBLE);
 
         String message = getString(R.string.error);
-        TSnackbar snackbar = TSnackbar.make(findViewById(android.R.id.content), message, 0);
+        TSnackbar snackbar = TSnackbar.make(findViewById(android.R.id.content), message, TSnackbar.LENGTH_LONG);
 
         // 100: no connection, 409: conflict, 500: server error
         switch (errorCode) {

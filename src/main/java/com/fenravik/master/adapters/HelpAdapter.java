@@ -135,7 +135,7 @@ public class HelpAdapter extends BaseAdapter {
         HelpItem item = HelpItem.values()[position];
         HelpViewHolder holder = new HelpViewHolder();
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_help, parent, false);
             holder.container = (RelativeLayout) convertView.findViewById(R.id.relativeLayout);
             holder.icon = (ImageView) convertView.findViewById(R.id.icon);

@@ -80,7 +80,7 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
             User user2 = OrderedServicesAdapter.this.order.getUser();
             if (this.userContainer.getVisibility() == View.GONE) {
                 this.userContainer.setVisibility(View.VISIBLE);
-                this.userContainer.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                this.userContainer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             Typeface typeface = null;
             if (user2.getName() != null) {

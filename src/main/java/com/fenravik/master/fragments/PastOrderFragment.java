@@ -269,7 +269,7 @@ public class PastOrderFragment extends Fragment implements FinishInterface, Orde
             return;
         }
 
-        TSnackbar snackbar = TSnackbar.make(view, getString(R.string.error), 0);
+        TSnackbar snackbar = TSnackbar.make(view, getString(R.string.error), TSnackbar.LENGTH_LONG);
         if (status == 100) {
             snackbar.setText(R.string.no_internet);
         }

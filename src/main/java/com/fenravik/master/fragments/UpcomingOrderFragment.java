@@ -275,7 +275,7 @@ public class UpcomingOrderFragment extends Fragment implements FinishInterface, 
         if (view == null) {
             return;
         }
-        TSnackbar snackbar = TSnackbar.make(view, getString(R.string.error), 0);
+        TSnackbar snackbar = TSnackbar.make(view, getString(R.string.error), TSnackbar.LENGTH_LONG);
         switch (errorCode) {
             case 100:
                 snackbar.setText(R.string.no_internet);
