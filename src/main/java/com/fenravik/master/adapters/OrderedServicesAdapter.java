@@ -71,20 +71,19 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
         }
 
         public final void bindUserInfo() {
-            User user;
             if (OrderedServicesAdapter.this.order.getStatus() == Order.Status.CREATED) {
                 this.userContainer.setVisibility(View.GONE);
                 this.userContainer.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 return;
             }
-            User user2 = OrderedServicesAdapter.this.order.getUser();
+            User user = OrderedServicesAdapter.this.order.getUser();
             if (this.userContainer.getVisibility() == View.GONE) {
                 this.userContainer.setVisibility(View.VISIBLE);
                 this.userContainer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             Typeface typeface = null;
-            if (user2.getName() != null) {
-                this.username.setText(user2.getName());
+            if (user.getName() != null) {
+                this.username.setText(user.getName());
                 switch (OrderedServicesAdapter.this.language) {
                     case HY:
                     case RU:
@@ -98,7 +97,6 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
                 this.username.setTypeface(typeface);
             }
 
-            user = user2;
             PicassoTrustAll.getInstance(OrderedServicesAdapter.this.context).load(Constants.IMAGE_URL + user.getProfileImageId()).placeholder(Utils.getCircularDrawable(OrderedServicesAdapter.this.context, R.drawable.dummy_user)).error(Utils.getCircularDrawable(OrderedServicesAdapter.this.context, R.drawable.dummy_user)).transform(new CircleTransform()).into(this.userImage);
             if (OrderedServicesAdapter.this.order.getOrderCompany() == null) {
                 this.infoButton.setVisibility(View.GONE);
@@ -175,8 +173,8 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
         }
     }
 
-    public void setOrder(final Order order2) {
-        this.order = order2;
+    public void setOrder(final Order order) {
+        this.order = order;
         if (Utils.isOnline(this.context)) {
             BackendApi.getInstance().getRoots(new FinishInterface() {
 
@@ -191,7 +189,7 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
                     OrderedServicesAdapter.this.buildServiceNames(null);
                     OrderedServicesAdapter.this.notifyDataSetChanged();
                 }
-            }, this.context, order2.getId());
+            }, this.context, order.getId());
             return;
         }
         buildServiceNames(null);
@@ -250,31 +248,31 @@ public class OrderedServicesAdapter extends RecyclerView.Adapter<OrderedServices
         }
     }
 
-    public void setServiceImageUrl(String serviceImageUrl2) {
-        this.serviceImageUrl = serviceImageUrl2;
+    public void setServiceImageUrl(String serviceImageUrl) {
+        this.serviceImageUrl = serviceImageUrl;
     }
 
-    public void setServiceInfos(ArrayList<Service> serviceInfos2) {
-        this.serviceInfos = serviceInfos2;
+    public void setServiceInfos(ArrayList<Service> serviceInfos) {
+        this.serviceInfos = serviceInfos;
     }
 
-    public void setTitleTypeface(Typeface titleTypeface2) {
-        this.titleTypeface = titleTypeface2;
+    public void setTitleTypeface(Typeface titleTypeface) {
+        this.titleTypeface = titleTypeface;
     }
 
-    public void setPriceTypeface(Typeface priceTypeface2) {
-        this.priceTypeface = priceTypeface2;
+    public void setPriceTypeface(Typeface priceTypeface) {
+        this.priceTypeface = priceTypeface;
     }
 
-    public void setLanguage(LanguageType language2) {
-        this.language = language2;
+    public void setLanguage(LanguageType language) {
+        this.language = language;
     }
 
-    public void setOrderedServicesInterface(OrderedServicesInterface ordereServicesInterface2) {
-        this.orderedServicesInterface = ordereServicesInterface2;
+    public void setOrderedServicesInterface(OrderedServicesInterface orderedServicesInterface) {
+        this.orderedServicesInterface = orderedServicesInterface;
     }
 
-    public void setOrderCount(ArrayList<Integer> orderCount2) {
-        this.orderCounts = orderCount2;
+    public void setOrderCount(ArrayList<Integer> orderCount) {
+        this.orderCounts = orderCount;
     }
 }
