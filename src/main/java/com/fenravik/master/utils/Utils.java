@@ -351,9 +351,9 @@ public class Utils {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         LocalizedValue localizedValue = new LocalizedValue();
 
-        final String langaugeCode = sharedPref.getString("language", context.getString(R.string.defualt_language));
+        final String languageCode = sharedPref.getString("language", context.getString(R.string.defualt_language));
         Word word = DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(WordDao.Properties.Key.eq(key))
-                .where(WordDao.Properties.Language.eq(langaugeCode.toLowerCase())).unique();
+                .where(WordDao.Properties.Language.eq(languageCode.toLowerCase())).unique();
 
         if (word != null) {
             String value = word.getValue();
@@ -366,13 +366,13 @@ public class Utils {
                 localizedValue = Utils.getLocalizedValueFromAnyLanguage(key, context, medium);
             }
         } else {
-            Word defulatWord = DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(WordDao.Properties.Key.eq(key))
+            Word defaultWord = DB.sharedInstance().getDaoSession().getWordDao().queryBuilder().where(WordDao.Properties.Key.eq(key))
                     .where(WordDao.Properties.Language.eq(context.getString(R.string.defualt_language).toLowerCase())).unique();
-            if (defulatWord != null) {
-                String value = defulatWord.getValue();
+            if (defaultWord != null) {
+                String value = defaultWord.getValue();
                 if (value != null && !value.equals("")) {
                     localizedValue.value = value;
-                    localizedValue.typeface = getLocalizedFont(context, LanguageType.valueOf(defulatWord.getLanguage().toUpperCase()), medium);
+                    localizedValue.typeface = getLocalizedFont(context, LanguageType.valueOf(defaultWord.getLanguage().toUpperCase()), medium);
                 } else {
                     localizedValue = Utils.getLocalizedValueFromAnyLanguage(key, context, medium);
                 }
@@ -387,7 +387,7 @@ public class Utils {
      * This returns the standard offset from UTC in whole hours, excluding daylight saving; integer
      * division truncates. UTC+4 gives 14400000 ms, so 4. UTC+5:30 gives 19800000 ms, so 5.
      */
-    public static int getTimeStamp() {
+    public static int getUtcOffsetHours() {
         TimeZone tz = TimeZone.getDefault();
         int offSetMs = tz.getRawOffset();
         return ((offSetMs / 1000) / 3600);
@@ -450,18 +450,18 @@ public class Utils {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static Boolean isAvailable(Question selectedQuestionItem, ArrayList<Question> mSelectedQuestionsList) {
-        for (Question item : mSelectedQuestionsList) {
-            if (java.util.Objects.equals(item.getId(), selectedQuestionItem.getId())) {
+    public static Boolean isAvailable(Question question, ArrayList<Question> storedQuestions) {
+        for (Question item : storedQuestions) {
+            if (java.util.Objects.equals(item.getId(), question.getId())) {
                 return true;
             }
         }
         return false;
     }
 
-    public static Boolean isAvailable(News selectedQuestionItem, ArrayList<News> mSelectedQuestionsList) {
-        for (News item : mSelectedQuestionsList) {
-            if (java.util.Objects.equals(item.getId(), selectedQuestionItem.getId())) {
+    public static Boolean isAvailable(News news, ArrayList<News> storedNews) {
+        for (News item : storedNews) {
+            if (java.util.Objects.equals(item.getId(), news.getId())) {
                 return true;
             }
         }
