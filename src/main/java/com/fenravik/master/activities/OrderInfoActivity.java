@@ -1328,8 +1328,7 @@ public class OrderInfoActivity extends AppCompatActivity
                 LayoutInflater inflater = getLayoutInflater();
                 @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.low_balance_leyout, null);
 
-                View fillBalance =
-                        (LinearLayout) dialogLayout.findViewById(R.id.fillBalanceLinearLayout);
+                View fillBalance = dialogLayout.findViewById(R.id.fillBalanceLinearLayout);
 
                 TextView lowBalanceTextView = (TextView) dialogLayout.findViewById(R.id.textView);
                 lowBalanceTextView.setText(R.string.not_enough_balance_accept_an_order);
@@ -1377,10 +1376,8 @@ public class OrderInfoActivity extends AppCompatActivity
         LayoutInflater inflater = getLayoutInflater();
         @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.apply_order_dialog, null);
 
-        View cancelLinearLayout =
-                (LinearLayout) dialogLayout.findViewById(R.id.cancelLinearLayout);
-        View applyLinearLayout =
-                (LinearLayout) dialogLayout.findViewById(R.id.applyLinearLayout);
+        View cancelLinearLayout = dialogLayout.findViewById(R.id.cancelLinearLayout);
+        View applyLinearLayout = dialogLayout.findViewById(R.id.applyLinearLayout);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(OrderInfoActivity.this);
@@ -1846,11 +1843,9 @@ public class OrderInfoActivity extends AppCompatActivity
         TextView partnerName = (TextView) dialogLayout.findViewById(R.id.partnerName);
         partnerName.setText(user.getName());
 
-        View cancelLinearLayout =
-                (LinearLayout) dialogLayout.findViewById(R.id.cancelLinearLayout);
+        View cancelLinearLayout = dialogLayout.findViewById(R.id.cancelLinearLayout);
 
-        View callLinearLayout =
-                (LinearLayout) dialogLayout.findViewById(R.id.callLinearLayout);
+        View callLinearLayout = dialogLayout.findViewById(R.id.callLinearLayout);
 
 
         PicassoTrustAll

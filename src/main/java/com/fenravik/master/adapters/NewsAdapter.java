@@ -84,7 +84,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                News news = (News) NewsAdapter.this.newsList.get(adapterPosition);
+                News news = NewsAdapter.this.newsList.get(adapterPosition);
                 Advertisement advertisement = new Advertisement();
                 advertisement.setImagePath(news.getImagePath());
                 advertisement.setDescription(news.getDescription());

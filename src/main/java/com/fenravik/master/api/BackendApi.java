@@ -96,7 +96,7 @@ public class BackendApi {
 
     public void assignOrder(FinishInterface callback, Context context, long orderId) {
         HashMap<String, Long> map = new HashMap();
-        map.put("orderId", (long) orderId);
+        map.put("orderId", orderId);
         Call<ResponseBody> call = service.assignOrder(LoginHelper.getAccessToken(context), map);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -384,8 +384,7 @@ public class BackendApi {
             @Override
             public void onResponse(Call<Service> call, Response<Service> response) {
                 if (response.isSuccessful()) {
-                    Service root = response.body();
-                    callback.completed(root);
+                    callback.completed(response.body());
                 } else {
                     callback.completedWithError(response.message(), response.code());
                 }

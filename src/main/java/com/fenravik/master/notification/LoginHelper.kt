@@ -14,14 +14,12 @@ class LoginHelper @Inject constructor(private val context: Context) {
 
     fun getRefreshToken(): String?{
         val sharedPreferences = context.getSharedPreferences("token", Context.MODE_PRIVATE)
-        val token = sharedPreferences.getString("refreshToken", "")
-        return token
+        return sharedPreferences.getString("refreshToken", "")
     }
 
     fun getAccessToken(): String?{
         val sharedPreferences = context.getSharedPreferences("token", Context.MODE_PRIVATE)
-        val token = sharedPreferences.getString("accessToken", null)
-        return token
+        return sharedPreferences.getString("accessToken", null)
     }
 
     fun deleteAuthInformation(){

@@ -118,8 +118,7 @@ public class Utils {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // One dp equals one pixel at 160 dpi. At 480 dpi, 10 dp gives 10 * 3 = 30 px. A null
         // context returns -1.
-        float px = dp * (displayMetrics.densityDpi / 160f);
-        return px;
+        return dp * (displayMetrics.densityDpi / 160f);
     }
 
     /**
@@ -220,8 +219,7 @@ public class Utils {
      */
     public static InetAddress getGoogleAddress() throws Exception {
         try {
-            InetAddress ipAddr = InetAddress.getByName(System.getProperty("master.internetCheck", "google.com"));
-            return ipAddr;
+            return InetAddress.getByName(System.getProperty("master.internetCheck", "google.com"));
         } catch (UnknownHostException e) {
             return null;
         }
@@ -236,8 +234,7 @@ public class Utils {
         String json = settings.getString(context.getString(R.string.cancelQuestions_key), null);
         Type type = new TypeToken<ArrayList<SaveCancelQuestion>>() {
         }.getType();
-        ArrayList<SaveCancelQuestion> cancellationReasons = gson.fromJson(json, type);
-        return cancellationReasons;
+        return gson.fromJson(json, type);
     }
 
     /**
