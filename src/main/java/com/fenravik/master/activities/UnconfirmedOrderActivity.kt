@@ -77,7 +77,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
         }
 
         // Keeps only the digits of the formatted input, so "12 500" becomes 12500.
-        val moneyText = moneyString
+        val amount = moneyString
             .replace("[^0-9]".toRegex(), "")
             .toInt()
 
@@ -91,7 +91,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
                 }
 
                 override fun completedWithError(
-                    massage: String,
+                    message: String,
                     errorCode: Int
                 ) {
                     binding.progressBar.visibility = View.GONE
@@ -103,7 +103,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
                         // The retry uses order.cost truncated to Int. An error on this second call
                         // is ignored, so the screen stays open with the button label restored.
                         BackendApi.getInstance().confirmFinishedOrder(object : FinishInterface<Any> {
-                            override fun completedWithError(massage: String, errorCode: Int) {
+                            override fun completedWithError(message: String, errorCode: Int) {
                             }
 
                             override fun completed(result: Any?) {
@@ -153,7 +153,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
             },
             activity,
             order.id,
-            moneyText
+            amount
         )
     }
 
@@ -363,7 +363,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
                             }
 
                             override fun completedWithError(
-                                massage: String?,
+                                message: String?,
                                 errorCode: Int?
                             ) {
                                 Utils.hideKeyboard(activity)
@@ -373,7 +373,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
                     )
                 }
 
-                override fun completedWithError(massage: String, errorCode: Int) {
+                override fun completedWithError(message: String, errorCode: Int) {
                     Utils.hideKeyboard(activity)
                     activity.finish()
                 }
@@ -480,7 +480,7 @@ class UnconfirmedOrderActivity : BaseActivity() {
                 }
             }
 
-            override fun completedWithError(massage: String?, errorCode: Int?) {
+            override fun completedWithError(message: String?, errorCode: Int?) {
 
             }
         }, this)

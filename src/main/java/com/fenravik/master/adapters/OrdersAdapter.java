@@ -116,10 +116,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
     }
 
     public void replaceOrderById(long orderId, Order newOrder){
-        ListIterator<Order> listManagers = orders.listIterator();
-        while (listManagers.hasNext()){
-            if (listManagers.next().getId() == orderId) {
-                listManagers.set(newOrder);
+        ListIterator<Order> iterator = orders.listIterator();
+        while (iterator.hasNext()){
+            if (iterator.next().getId() == orderId) {
+                iterator.set(newOrder);
             }
         }
     }

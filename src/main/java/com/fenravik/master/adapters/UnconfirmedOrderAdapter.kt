@@ -44,34 +44,34 @@ class UnconfirmedOrderAdapter(val context: Context, val unconfirmedServices: Arr
             }
 
             UnconfirmedType.ADDRESS -> {
-                val viewHolder2 = holder as ViewHolder
-                viewHolder2.imageView.setImageResource(R.drawable.location_green)
-                viewHolder2.textView.text = address + "\n" + date
+                val addressHolder = holder as ViewHolder
+                addressHolder.imageView.setImageResource(R.drawable.location_green)
+                addressHolder.textView.text = address + "\n" + date
             }
 
             UnconfirmedType.MONEY -> {
-                val viewHolder3 = holder as ViewHolder
-                viewHolder3.imageView.setImageResource(R.drawable.money_green)
-                viewHolder3.textView.text = amount
+                val moneyHolder = holder as ViewHolder
+                moneyHolder.imageView.setImageResource(R.drawable.money_green)
+                moneyHolder.textView.text = amount
             }
             else -> {
             }
         }
         if (position > 2) {
             val unconfirmedService = unconfirmedServices[position - 3]
-            val viewHolder4 = holder as ServiceViewHolder
+            val serviceHolder = holder as ServiceViewHolder
             if (position - 3 == 0) {
-                viewHolder4.imageView.visibility = View.VISIBLE
+                serviceHolder.imageView.visibility = View.VISIBLE
                 PicassoTrustAll.getInstance(context)
                     .load(serviceImageUrl)
                     .transform(CircleTransform())
-                    .into(viewHolder4.imageView)
+                    .into(serviceHolder.imageView)
             } else {
-                viewHolder4.imageView.visibility = View.INVISIBLE
+                serviceHolder.imageView.visibility = View.INVISIBLE
             }
-            viewHolder4.textView.text = unconfirmedService.subTitle
-            viewHolder4.textView2.text = unconfirmedService.amount
-            viewHolder4.countTextView.text = unconfirmedService.count.toString()
+            serviceHolder.textView.text = unconfirmedService.subTitle
+            serviceHolder.textView2.text = unconfirmedService.amount
+            serviceHolder.countTextView.text = unconfirmedService.count.toString()
 
         }
     }

@@ -77,7 +77,7 @@ class OrderCancelReasonDialog : DialogFragment() {
                         (requireActivity() as CancelQuestionsActivity).finishActivity()
                     }
 
-                    override fun completedWithError(massage: String, errorCode: Int) {
+                    override fun completedWithError(message: String, errorCode: Int) {
                         dismiss()
                         (requireActivity() as CancelQuestionsActivity).finishActivity()
                     }

@@ -30,8 +30,8 @@ class AmountEditText @JvmOverloads constructor(
         // Posted so the cursor move runs after the focus change has placed the selection. For
         // "1,234.56" (length 8) the cursor lands at 5, before ".56".
         if (hasFocus) {
-            val fraction = text?.length ?: return
-            post { moveCursorBeforeSuffix(fraction, this) }
+            val textLength = text?.length ?: return
+            post { moveCursorBeforeSuffix(textLength, this) }
         } else {
             val mgr =
                 context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -48,10 +48,10 @@ class AmountEditText @JvmOverloads constructor(
 
     companion object {
         // Places the cursor in front of the last three characters (separator and two decimals).
-        fun moveCursorBeforeSuffix(fraction: Int, editText: AmountEditText)  {
+        fun moveCursorBeforeSuffix(textLength: Int, editText: AmountEditText)  {
             // Shorter text has no suffix to step over, so the selection is left alone.
-            if (fraction >= 3) {
-                editText.setSelection(fraction - 3)
+            if (textLength >= 3) {
+                editText.setSelection(textLength - 3)
             }
         }
     }

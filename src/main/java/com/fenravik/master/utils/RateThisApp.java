@@ -181,12 +181,12 @@ public class RateThisApp {
     public static void showComplaintDialog(final Context context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The cast requires the context to be an Activity.
-        View st = ((Activity) context).getLayoutInflater().inflate(R.layout.rate_complaint_dialog, null);
-        builder.setView(st);
+        View dialogView = ((Activity) context).getLayoutInflater().inflate(R.layout.rate_complaint_dialog, null);
+        builder.setView(dialogView);
         final AlertDialog rateDialog = builder.show();
 
-        LinearLayout nextL = st.findViewById(R.id.nextL);
-        LinearLayout closeL = st.findViewById(R.id.closeL);
+        LinearLayout nextL = dialogView.findViewById(R.id.nextL);
+        LinearLayout closeL = dialogView.findViewById(R.id.closeL);
 
         nextL.setOnClickListener((view) -> sendFeedbackEmail(context, rateDialog, view));
         closeL.setOnClickListener((view) -> dismissDialog(rateDialog, view));
@@ -200,13 +200,13 @@ public class RateThisApp {
      */
     public static void showFirstDialog(final Context context, final AlertDialog.Builder builder) {
 
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
-        View v1 = ((Activity) context).getLayoutInflater().inflate(R.layout.rate_first_dialog, null);
-        builder2.setView(v1);
-        final AlertDialog rateDialog = builder2.show();
+        AlertDialog.Builder firstDialogBuilder = new AlertDialog.Builder(context);
+        View dialogView = ((Activity) context).getLayoutInflater().inflate(R.layout.rate_first_dialog, null);
+        firstDialogBuilder.setView(dialogView);
+        final AlertDialog rateDialog = firstDialogBuilder.show();
 
-        final LinearLayout nextL = v1.findViewById(R.id.nextL);
-        final SimpleRatingBar ratingBar = v1.findViewById(R.id.rateBar);
+        final LinearLayout nextL = dialogView.findViewById(R.id.nextL);
+        final SimpleRatingBar ratingBar = dialogView.findViewById(R.id.rateBar);
 
         nextL.setOnClickListener((view) -> onRatingSubmitted(rateDialog, ratingBar, context, builder, view));
         ratingBar.setOnRatingBarChangeListener((simpleRatingBar, rating, fromUser) -> onRatingChanged(simpleRatingBar, rating, fromUser));
@@ -214,12 +214,12 @@ public class RateThisApp {
 
     public static void showSecondDialog(final Context context, final AlertDialog.Builder builder) {
 
-        View rs = ((Activity) context).getLayoutInflater().inflate(R.layout.rate_second_dialog, null);
+        View dialogView = ((Activity) context).getLayoutInflater().inflate(R.layout.rate_second_dialog, null);
         // The caller's builder is reused here, so the view set here replaces any view it held.
-        builder.setView(rs);
+        builder.setView(dialogView);
 
-        LinearLayout laterL = rs.findViewById(R.id.laterL);
-        LinearLayout nextL = rs.findViewById(R.id.nextL);
+        LinearLayout laterL = dialogView.findViewById(R.id.laterL);
+        LinearLayout nextL = dialogView.findViewById(R.id.nextL);
         final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         // Both buttons write through this one editor.
         final SharedPreferences.Editor editor = pref.edit();
@@ -238,8 +238,8 @@ public class RateThisApp {
      */
     public static boolean showRateDialogIfNeeded(Context context) {
         if (isNeededRate(context)) {
-            final AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-            showFirstDialog(context, builder1);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            showFirstDialog(context, builder);
             return true;
         } else {
             return false;

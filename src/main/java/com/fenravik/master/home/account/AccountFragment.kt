@@ -270,7 +270,7 @@ class AccountFragment : Hilt_AccountFragment() {
         BackendApi.getInstance()
             .sendDeviceToken(object : FinishInterface<Any?> {
                 // On failure only a warning is shown, and the user stays signed in.
-                override fun completedWithError(massage: String, errorCode: Int) {
+                override fun completedWithError(message: String, errorCode: Int) {
                     view?.showWarning()
                 }
 
