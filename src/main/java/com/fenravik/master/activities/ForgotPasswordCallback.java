@@ -35,14 +35,12 @@ public class ForgotPasswordCallback implements FinishInterface {
         TSnackbar snackbar = TSnackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.forgot_password_text), TSnackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
-        // This local textView shadows the field. From here on it is the snackbar's text, not the
-        // button label.
-        TextView textView = (TextView) snackbarView.findViewById(com.fenravik.master.R.id.snackbar_text);
-        textView.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
-        textView.setTypeface(ResourcesCompat.getFont(activity, R.font.fedrasansarm_medium));
-        textView.setGravity(Gravity.CENTER);
+        TextView snackbarText = snackbarView.findViewById(com.fenravik.master.R.id.snackbar_text);
+        snackbarText.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
+        snackbarText.setTypeface(ResourcesCompat.getFont(activity, R.font.fedrasansarm_medium));
+        snackbarText.setGravity(Gravity.CENTER);
         // The size 8 is in setTextSize's default unit (sp), and only the success snackbar sets it.
-        textView.setTextSize(8);
+        snackbarText.setTextSize(8);
         snackbar.show();
     }
 
@@ -58,10 +56,10 @@ public class ForgotPasswordCallback implements FinishInterface {
         }
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
-        TextView textView = (TextView) snackbarView.findViewById(com.fenravik.master.R.id.snackbar_text);
-        textView.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
-        textView.setTypeface(ResourcesCompat.getFont(activity, R.font.fedrasansarm_medium));
-        textView.setGravity(Gravity.CENTER);
+        TextView snackbarText = snackbarView.findViewById(com.fenravik.master.R.id.snackbar_text);
+        snackbarText.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
+        snackbarText.setTypeface(ResourcesCompat.getFont(activity, R.font.fedrasansarm_medium));
+        snackbarText.setGravity(Gravity.CENTER);
         snackbar.show();
     }
 }
