@@ -18,9 +18,9 @@ class NavigationScreenUseCaseImpl @Inject constructor(
      */
     private fun determineStartScreen(): NavigationScreen {
         val isFirstTime = dataStoreRepo.readBooleanFromDataStore("isFirstTime", defaultValue = true)
-        val userApproved = dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defaultValue = true, secure = true)
+        val mustShowPrivacyPolicy = dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defaultValue = true, secure = true)
         return when {
-            userApproved -> NavigationScreen.PrivacyPolicy
+            mustShowPrivacyPolicy -> NavigationScreen.PrivacyPolicy
             isFirstTime -> {
                 val isNewRegisterUser = dataStoreRepo.readBooleanFromDataStore("isNewRegisterUser", defaultValue = false)
                 if (isNewRegisterUser) {
@@ -77,11 +77,11 @@ class NavigationScreenUseCaseImpl @Inject constructor(
      * language has been chosen.
      */
     private fun determineScreenForGuest(): NavigationScreen {
-        val isPrivacyPolicyAccepted =
+        val mustShowPrivacyPolicy =
             dataStoreRepo.readBooleanFromDataStore("isPrivacyPolicy", defaultValue = true, secure = true)
         val selectedLanguage = dataStoreRepo.readStringFromDataStore("language")
         return when {
-            isPrivacyPolicyAccepted -> NavigationScreen.PrivacyPolicy
+            mustShowPrivacyPolicy -> NavigationScreen.PrivacyPolicy
             selectedLanguage == null -> NavigationScreen.Language
             else -> NavigationScreen.SignIn
         }
