@@ -63,7 +63,7 @@ class BalanceUpdateActivity : Hilt_BalanceUpdateActivity(), EphemeralKeyProvider
         // when balanceAmount is non-null, so the assertion holds on that path.
         viewModel.createEphemeralKey(
             apiVersion = apiVersion,
-            version = balanceAmount!!,
+            amount = balanceAmount!!,
             keyUpdateListener = keyUpdateListener,
             onResult = { ephemeralKey: EphemeralKey ->
                 ephemeralKey.intentSecret?.let {

@@ -31,13 +31,13 @@ class BalanceUpdateViewModel @Inject constructor(
 
     fun createEphemeralKey(
         apiVersion: String,
-        version: Int,
+        amount: Int,
         keyUpdateListener: EphemeralKeyUpdateListener,
         onResult:(ephemeralKey:EphemeralKey)->Unit
     ) {
         runOnIO {
             handleResult(
-                result = balanceUpdateUseCase.createEphemeralKey(apiVersion, version),
+                result = balanceUpdateUseCase.createEphemeralKey(apiVersion, amount),
                 errorBlock = {
                     stopLoading()
                     showWarning()
