@@ -13,13 +13,13 @@ class PaymentsActivity : Hilt_PaymentsActivity() {
      */
     override fun navigateTo(
         fragment: BaseFragment?,
-        addToBackStack: Boolean,
-        replaceFragment: Boolean,
-        containerId: Int?,
+        anim: Boolean,
+        page: Boolean,
+        pagePosition: Int?,
         bundle: Bundle?,
-        backStack: Boolean,
-        fragmentBackTag: String?,
-        tag: String?
+        replace: Boolean,
+        backStack: String?,
+        screenName: String?
     ) {
     }
 
