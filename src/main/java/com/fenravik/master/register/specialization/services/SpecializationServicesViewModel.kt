@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class SpecializationServicesViewModel @Inject constructor(
     private val servicesUseCase: ServicesUseCase,
-    private val translatedWordsRepo: TranslatedWordsUseCase,
+    private val translatedWordsUseCase: TranslatedWordsUseCase,
     dataStoreUtil: DataStoreUtil
 ) : BaseViewModel() {
 
@@ -37,7 +37,7 @@ class SpecializationServicesViewModel @Inject constructor(
         showShimmer()
         runOnIO {
             // Translated words are loaded first, then the services list is fetched and observed
-            handleResult(translatedWordsRepo.retrieveTranslatedWords()) {
+            handleResult(translatedWordsUseCase.retrieveTranslatedWords()) {
                 handleResult(servicesUseCase.getServices()) { flow: Flow<List<Service>> ->
                     hideShimmer()
                     // Collecting suspends for as long as the services flow keeps emitting, and
