@@ -38,8 +38,8 @@ internal class PaymentsRepoImpl @Inject constructor(
 
     override suspend fun getBankPageUrl(onResult: (Result<PaymentId>) -> Unit) {
         safeCall(call = {
-            val paymentType = paymentApiService.initPaymentEvoca()
-            onResult(Result.Success(paymentType))
+            val paymentId = paymentApiService.initPaymentEvoca()
+            onResult(Result.Success(paymentId))
         }, error = {
             onResult(it)
         })
