@@ -25,11 +25,11 @@ class RegisterReviewViewModel @Inject constructor(
         startLoading()
         runOnIO {
             val result = accountUseCase.retrieveProfile()
-            handleResult(result) { registerApproved ->
+            handleResult(result) { user ->
                 stopLoading()
-                registerApproved ?: return@handleResult
+                user ?: return@handleResult
                 // Approved profiles go on to the charter screen.
-                if (registerApproved.approved) {
+                if (user.approved) {
                     navigateTo(
                         Screen.Activity(
                             CharterActivity::class.java,
@@ -39,7 +39,7 @@ class RegisterReviewViewModel @Inject constructor(
                 } else {
                     // Not approved and no longer pending means the review failed, so the failure
                     // screen opens with nullStack.
-                    if (!registerApproved.pendingForReview) {
+                    if (!user.pendingForReview) {
                         navigateTo(
                             Screen.Activity(
                                 RegistrationFailureActivity::class.java,
