@@ -47,7 +47,7 @@ class LocationFragment : Hilt_LocationFragment() {
     }
 
     private fun onSettingsResultOnUi() {
-        findLocation2()
+        finishOrAskToEnableGps()
     }
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -63,7 +63,7 @@ class LocationFragment : Hilt_LocationFragment() {
             settingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${activity?.packageName}")))
             return
         }
-        findLocation2()
+        finishOrAskToEnableGps()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,7 +78,7 @@ class LocationFragment : Hilt_LocationFragment() {
      * If GPS is off it asks the user to enable it. If permissions are missing it does nothing, and
      * the activity stays open.
      */
-    private fun findLocation2() {
+    private fun finishOrAskToEnableGps() {
         if (hasLocationPermission()) {
             val locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
