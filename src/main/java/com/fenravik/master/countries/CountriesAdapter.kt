@@ -24,11 +24,11 @@ class CountriesAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Must be set through setCountry before bindLanguageDetails runs, or the read throws.
+         * Must be set through setCountry before bindCountryDetails runs, or the read throws.
          */
         private lateinit var country: Country
 
-        fun bindLanguageDetails() {
+        fun bindCountryDetails() {
             // Flag drawables are named after the lowercase region code
             val resId = binding.root.context.resources.getIdentifier(
                 "drawable/${country.regionCode.lowercase()}",
@@ -90,7 +90,7 @@ class CountriesAdapter(
         viewHolder.apply {
             // setCountry has to come first; both calls after it read the country field.
             setCountry(countries[position])
-            bindLanguageDetails()
+            bindCountryDetails()
             // Set again on every bind; the listener reads the bound country when tapped, not when
             // it is created.
             setOnClickListener()
