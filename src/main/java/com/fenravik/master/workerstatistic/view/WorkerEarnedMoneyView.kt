@@ -96,11 +96,11 @@ class WorkerEarnedMoneyView @JvmOverloads constructor(
                 val imageWidth = binding.ivWorkerProfileImage.width
                 // This is the default position, with the image centred on the start of view1.
                 // Amounts of 0 or less, or above the third limit, keep it.
-                var endOfFirstStage = binding.view1.left - (imageWidth / 2).toFloat()
+                var profileImageX = binding.view1.left - (imageWidth / 2).toFloat()
                 if (amount.toInt() in 1..firstStageMax){
                     // For example, a limit of 1000 and an amount of 250 give 1000 / 250 = 4, so
                     // the image centre sits a quarter of the way along view1.
-                    endOfFirstStage = binding.view1.left +
+                    profileImageX = binding.view1.left +
                             binding.view1.width / (firstStageMax / amount)  - (imageWidth / 2).toFloat()
                 }
 
@@ -111,17 +111,17 @@ class WorkerEarnedMoneyView @JvmOverloads constructor(
                     // 2, which is about halfway along view2.
                     val percentOfLeftStage = (secondStageMax - (firstStageMax + 1)) /
                             (amount - (firstStageMax + 1))
-                    endOfFirstStage = binding.view2.left +
+                    profileImageX = binding.view2.left +
                             binding.view2.width / percentOfLeftStage  - (imageWidth / 2).toFloat()
                 }
 
                 if (secondStageMax + 1 <= amount.toInt() && amount.toInt() <= thirdStageMax) {
                     val percentOfLeftStage = (thirdStageMax - (secondStageMax + 1)) /
                             (amount - (secondStageMax + 1))
-                    endOfFirstStage = binding.view3.left +
+                    profileImageX = binding.view3.left +
                             binding.view3.width / percentOfLeftStage  - (imageWidth / 2).toFloat()
                 }
-                moveProfileImage(endOfFirstStage.toInt())
+                moveProfileImage(profileImageX.toInt())
             }
         }
     }
