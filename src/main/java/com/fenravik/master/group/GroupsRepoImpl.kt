@@ -56,11 +56,11 @@ class GroupsRepoImpl @Inject constructor(
 		longitude: Double,
 		identificator: String?
 	): Group {
-		val apiService2 = retrofitManager.initRetrofit(Constants.ROOT_SERVICE_URL)
+		val apiService = retrofitManager.initRetrofit(Constants.ROOT_SERVICE_URL)
 			.create(GroupsApiService::class.java)
-		groupsApiService = apiService2
+		groupsApiService = apiService
 
-		val group = apiService2.getGroup(latitude, longitude, identificator)
+		val group = apiService.getGroup(latitude, longitude, identificator)
 
 		val prefs = appContext.getSharedPreferences(GROUP, Context.MODE_PRIVATE)
 		// apply() writes asynchronously, but later reads in this process already see the new
@@ -89,11 +89,11 @@ class GroupsRepoImpl @Inject constructor(
 
 	override suspend fun retrieveGroupPaymentType(): PaymentType? {
 		// Built on Constants.BASE_URL, not the root service host used for group lookup.
-		val apiService2 = retrofitManager.initRetrofit(Constants.BASE_URL)
+		val apiService = retrofitManager.initRetrofit(Constants.BASE_URL)
 			.create(GroupsApiService::class.java)
-		groupsApiService = apiService2
+		groupsApiService = apiService
 
-		val paymentType = apiService2.getGroupPaymentType()
+		val paymentType = apiService.getGroupPaymentType()
 		// A null response stores a null type.
 		dataStoreUtil.saveStringInDataStore(PAYMENT_TYPE, paymentType?.type)
 		return paymentType

@@ -96,7 +96,7 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
     }
 
     private fun setupSearchViewListener(){
-        val opsl=object : ShadowSearchView.OnSearchViewListener {
+        val searchViewListener=object : ShadowSearchView.OnSearchViewListener {
             override fun onSearchViewClosed() {
                 // Closing brings the services list and expanded app bar back and clears any
                 // loading indicator.
@@ -113,7 +113,7 @@ class ServicesSearchResultsViewModel @Inject constructor(private val servicesSea
                 mutableAppBarExpanded.value=false
             }
         }
-        mutableSearchViewListener.value=opsl
+        mutableSearchViewListener.value=searchViewListener
     }
 
     fun retrieveSearchResults(search: String){

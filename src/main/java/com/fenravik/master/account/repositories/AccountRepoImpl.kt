@@ -53,7 +53,7 @@ class AccountRepoImpl @Inject constructor(
         // Replaces the injected service with one built on BASE_URL, which every later call in this
         // class then uses.
         apiService = retrofitManager.initRetrofit(Constants.BASE_URL).create(AccountApiService::class.java)
-        val phoneObj = HashMap<String, String>().apply {
+        val credentials = HashMap<String, String>().apply {
             // A non-email login gets a fixed mail domain appended, so the server always receives
             // an email-shaped username.
             if (Utils.isEmailValid(phone)) {
@@ -63,7 +63,7 @@ class AccountRepoImpl @Inject constructor(
             }
             put("password", password)
         }
-        val response = apiService.login(phoneObj).execute()
+        val response = apiService.login(credentials).execute()
         // The token must be saved first because retrieveProfile returns null when no access token
         // is stored.
         val token = response.headers().get("Authorization")

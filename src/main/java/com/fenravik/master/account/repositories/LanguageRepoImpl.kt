@@ -36,10 +36,10 @@ class LanguageRepoImpl @Inject constructor(
 
     override fun getLanguages(): List<Language> {
         val languages = mutableListOf<Language>()
-        val sn = telephonyManager.getNetworkCountry()
+        val networkCountry = telephonyManager.getNetworkCountry()
         var countryCode = "hy"
-        if (sn == "RU" || sn == "EN")
-            countryCode = sn
+        if (networkCountry == "RU" || networkCountry == "EN")
+            countryCode = networkCountry
 
         // The network-country language goes first, and the loop appends the others without
         // repeating it.

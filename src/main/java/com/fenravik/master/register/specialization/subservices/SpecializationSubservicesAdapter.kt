@@ -50,16 +50,16 @@ class SpecializationSubservicesAdapter(
         // constant that getItemViewType produced.
         when (Subservice.values()[getItemViewType(position)]) {
             Subservice.TITLE -> {
-                val ht = viewHolder as ServiceTitleViewHolder
-                ht.bindService()
+                val titleHolder = viewHolder as ServiceTitleViewHolder
+                titleHolder.bindService()
             }
             Subservice.SUBSERVICE -> {
-                val hc = viewHolder as SubserviceViewHolder
+                val subserviceHolder = viewHolder as SubserviceViewHolder
                 // Row 0 is the title, so adapter positions are shifted by one; position 3 shows
                 // subservices[2].
                 val itemSubservice = subservices[position - 1]
-                hc.bindSubservice(itemSubservice)
-                hc.setOnClickListener(itemSubservice)
+                subserviceHolder.bindSubservice(itemSubservice)
+                subserviceHolder.setOnClickListener(itemSubservice)
             }
         }
     }
