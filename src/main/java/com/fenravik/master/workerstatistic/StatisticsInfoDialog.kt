@@ -1,6 +1,7 @@
 package com.fenravik.master.workerstatistic
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
@@ -25,10 +26,9 @@ class StatisticsInfoDialog : BaseDialog() {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setView(binding.root)
         val dialog = builder.create()
-        val color = 0x00000000
         // A transparent fill inset by 38 px on every side, so the window draws no background and
         // the content sits 38 px inside the window edges.
-        val insetDrawable = InsetDrawable(ColorDrawable(color), 38)
+        val insetDrawable = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 38)
         dialog.window?.setBackgroundDrawable(insetDrawable)
         return dialog
     }
