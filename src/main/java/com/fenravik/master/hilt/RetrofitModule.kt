@@ -45,7 +45,7 @@ class RetrofitModule {
                 if (!element.asString.isNullOrEmpty()) {
                     val value = element.asString
 
-                    val date = when {
+                    when {
                         // The full timestamp pattern is tried before the date-only one. A value
                         // matching neither becomes null rather than raising a parse error.
                         Utils.isValidDate(value, "yyyy-MM-dd HH:mm:ss") ->
@@ -56,7 +56,6 @@ class RetrofitModule {
 
                         else -> null
                     }
-                    date
                 } else {
                     // An empty string gives a null Date instead of an exception.
                     null

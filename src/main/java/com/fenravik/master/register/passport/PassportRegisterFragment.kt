@@ -129,16 +129,13 @@ class PassportRegisterFragment : Hilt_PassportRegisterFragment() {
                 if (imageFile1 == null || imageFile2 == null) {
                     view?.showWarning(getString(R.string.add_photo_Passport))
                 } else {
-                    val pdfFilePath = run {
-                        // Fixed file name in the app's internal files directory, so every
-                        // submission writes to the same path.
-                        val absolutePath: String? = activity?.filesDir.toString() + "/pdfFile.pdf"
-                        absolutePath
-                    }
+                    // Fixed file name in the app's internal files directory, so every
+                    // submission writes to the same path.
+                    val pdfFilePath = activity?.filesDir.toString() + "/pdfFile.pdf"
                     this@PassportRegisterFragment.viewModel.updateDocumentForNotApprovedUsers(
                         imageFile1!!,
                         imageFile2!!,
-                        pdfFilePath.toString()
+                        pdfFilePath
                     )
                     emptyView.visibility = View.VISIBLE
                 }

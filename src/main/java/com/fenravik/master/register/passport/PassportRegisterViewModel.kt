@@ -31,8 +31,7 @@ class PassportRegisterViewModel @Inject constructor(
         val img: Image = Image.getInstance(path)
         // Passing true scales the image to fit the cell width, so large photos do not overflow the
         // page.
-        val cell = PdfPCell(img, true)
-        return cell
+        return PdfPCell(img, true)
     }
     fun navigateToReview(){
         datastore.saveIntInDataStore("registrationState", -1)
