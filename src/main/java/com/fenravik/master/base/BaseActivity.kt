@@ -120,7 +120,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // time is added.
         val foregroundCheckTask = ForegroundCheckTask().execute(this)
         try {
-            hasAppComeBackInForeground = foregroundCheckTask.get() as Boolean
+            hasAppComeBackInForeground = foregroundCheckTask.get()
             foregroundCheckTask.cancel(true)
         } catch (e: ExecutionException) {
             e.printStackTrace()

@@ -153,7 +153,7 @@ class ShadowSearchView @JvmOverloads constructor(
         binding.ibClear.setOnClickListener {
             binding.etServicesSearch.setText("")
             if (::queryTextListener.isInitialized) {
-                queryTextListener.onQueryTextChange(("").toString())
+                queryTextListener.onQueryTextChange("")
             }
         }
     }

@@ -60,7 +60,7 @@ fun ImageView.loadWorkerPhoto(profileImageId: String?) {
 
 @BindingAdapter("rateStar")
 fun SimpleRatingBar.loadWorkerRate(averageRate: Double) {
-    if (averageRate.toDouble() > .0 && averageRate.toDouble() <= 5.0) {
+    if (averageRate > .0 && averageRate <= 5.0) {
         this.visibility = View.VISIBLE
         this.rating = averageRate.toFloat()
     } else {

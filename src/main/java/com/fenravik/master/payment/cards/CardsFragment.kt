@@ -52,7 +52,7 @@ class CardsFragment : Hilt_CardsFragment() {
     private fun setupCardsList(binding: FragmentCardsBinding) {
         // The adapter starts with no cards. Rows appear only once setItems is given a list.
         adapter = CardsAdapter(
-            onSelectCard = { viewModel.selectCard(it.id.toLong()) },
+            onSelectCard = { viewModel.selectCard(it.id) },
             onDeleteCard = { confirmDeleteCard(it) },
             onAddedCard = { this.view?.showWarning(getString(R.string.failed_attach_bank_card)) }
         )
@@ -72,7 +72,7 @@ class CardsFragment : Hilt_CardsFragment() {
                 negativeButtonColor = R.color.red,
                 onPositiveButtonClicked = {
                     it?.dismiss()
-                    viewModel.deleteCard(card.id.toLong())
+                    viewModel.deleteCard(card.id)
                 },
                 onNegativeButtonClicked = {
                     it?.dismiss()

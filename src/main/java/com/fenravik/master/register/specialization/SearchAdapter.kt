@@ -48,7 +48,7 @@ class SearchAdapter(
         val serviceTitle = resolveTitle(searchContent, service)
         service.title = serviceTitle
         val diffRootId = service.ownerId.toLong().takeIf { it != 0L }
-            ?: service.id.toLong()
+            ?: service.id
         onClickSearchResult(topService, service, diffRootId)
         mutableListOf<String>().apply {
           searchContent.rrTitle?.let(::add)

@@ -34,9 +34,9 @@ class SubservicesViewModel @Inject constructor(
             val subService: Service? = state["subservice"]
 
             if (subService == null) {
-                if (topService != null) loadSubservices(topService.id.toLong())
+                if (topService != null) loadSubservices(topService.id)
             } else {
-                loadSubservices(subService.id.toLong())
+                loadSubservices(subService.id)
             }
         }
     }

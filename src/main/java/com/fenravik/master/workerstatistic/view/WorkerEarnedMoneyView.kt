@@ -56,8 +56,8 @@ class WorkerEarnedMoneyView @JvmOverloads constructor(
         set.applyTo(binding.clEarnedMoney)
 
         // This is the combined width of the image and the amount label, less the dimen_3 overlap.
-        val labelsWidth = (binding.ivWorkerProfileImage.width +
-                binding.tvEarnedMoney.width - resources.getDimension(R.dimen.dimen_3)).toFloat()
+        val labelsWidth = binding.ivWorkerProfileImage.width +
+                binding.tvEarnedMoney.width - resources.getDimension(R.dimen.dimen_3)
 
         val availableWidth = binding.clEarnedMoney.width - binding.view3.marginEnd / 2
 
