@@ -38,7 +38,7 @@ class RegisterReviewViewModel @Inject constructor(
                     )
                 } else {
                     // Not approved and no longer pending means the review failed, so the failure
-                    // screen opens with nullStack.
+                    // screen opens with finishCurrentScreen set.
                     if (!user.pendingForReview) {
                         navigateTo(
                             Screen.Activity(

@@ -121,7 +121,7 @@ class RegisterWorkerDetailsViewModel @Inject constructor(
     }
 
     private suspend fun submitForReview(user: User) {
-        // Only success navigates, with cleanStack set, to the specialization screen.
+        // Only success navigates, with finishCurrentScreen set, to the specialization screen.
         handleResult(registerUseCase.sendPendingForReview(user), successBlock = {
             val next = Screen.Activity(SpecializationServicesActivity::class.java, screenName = "specialization", finishCurrentScreen = true)
             navigateTo(next)
