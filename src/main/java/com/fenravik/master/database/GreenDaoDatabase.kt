@@ -65,7 +65,7 @@ class GreenDaoDatabase @Inject constructor(val daoSession: DaoSession) {
         daoSession.startAsyncSession()
             .deleteAll((T::class.java))
     }
-    fun removeData(id: Long) {
+    fun removeUser(id: Long) {
         // Deletes from the user table only, whatever kind of entity has this id.
         daoSession.userDao.deleteByKey(id)
     }

@@ -135,9 +135,9 @@ class AccountRepoImpl @Inject constructor(
 
     override suspend fun removeUser() {
         // The id is read before its key is deleted; otherwise it could not be passed to
-        // removeData.
+        // removeUser.
         val userId = dataStoreUtil.readLongFromDataStore("userId")
         dataStoreUtil.deleteValue("userId")
-        database.removeData(userId)
+        database.removeUser(userId)
     }
 }
