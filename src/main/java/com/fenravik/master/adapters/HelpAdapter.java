@@ -148,52 +148,36 @@ public class HelpAdapter extends BaseAdapter {
             case CALL_US:
                 holder.icon.setImageResource(R.drawable.ic_phone_blue);
                 holder.title.setText(R.string.call_us);
+                holder.container.setOnClickListener(view -> callUs(view));
                 break;
             case EMAIL_US:
                 holder.icon.setImageResource(R.drawable.ic_message_blue);
                 holder.title.setText(R.string.email_us);
+                holder.container.setOnClickListener(view -> sendFeedbackEmail(view));
                 break;
             case NEWS:
                 holder.icon.setImageResource(R.drawable.ic_sound_blue);
                 holder.title.setText(R.string.news);
+                holder.container.setOnClickListener(view -> openNews(view));
                 break;
             case HELP:
                 holder.icon.setImageResource(R.drawable.ic_message_blue);
                 holder.title.setText(R.string.help);
+                holder.container.setOnClickListener(view -> openMessenger(view));
                 break;
             case SOCIAL_NETWORKS:
                 holder.icon.setImageResource(R.drawable.ic_social_media_blue);
                 holder.title.setText(R.string.social_networks);
+                holder.container.setOnClickListener(view -> openSocialNetworks(view));
                 break;
             case FREQUENTLY_ASKED_QUESTIONS:
                 holder.icon.setImageResource(R.drawable.ic_help);
                 holder.title.setText(R.string.frequently_asked_questions);
+                holder.container.setOnClickListener(view -> openFaq(view));
                 break;
             case SHARE:
                 holder.icon.setImageResource(R.drawable.ic_share_blue);
                 holder.title.setText(R.string.share);
-                break;
-        }
-        switch (item) {
-            case CALL_US:
-                holder.container.setOnClickListener(view -> callUs(view));
-                break;
-            case EMAIL_US:
-                holder.container.setOnClickListener(view -> sendFeedbackEmail(view));
-                break;
-            case NEWS:
-                holder.container.setOnClickListener(view -> openNews(view));
-                break;
-            case HELP:
-                holder.container.setOnClickListener(view -> openMessenger(view));
-                break;
-            case SOCIAL_NETWORKS:
-                holder.container.setOnClickListener(view -> openSocialNetworks(view));
-                break;
-            case FREQUENTLY_ASKED_QUESTIONS:
-                holder.container.setOnClickListener(view -> openFaq(view));
-                break;
-            case SHARE:
                 holder.container.setOnClickListener(view -> shareApp(view));
                 break;
         }
