@@ -21,6 +21,7 @@ import com.fenravik.master.models.requestModels.PaymentId
 import com.fenravik.master.models.requestModels.SearchContent
 import com.fenravik.master.models.requestModels.Specialization
 import com.fenravik.master.models.responseModels.WorkerStatistic
+import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -194,7 +195,7 @@ interface BackendApiInterface {
 
     @Multipart
     @POST("rest/profile/updateDocumentForNotApprovedUsers/{id}")
-    fun updateDocumentForNotApprovedUsers(@Path("id") workerId: Long?, @Header("Authorization") authToken: String?, @Part file: Part?): Call<ResponseBody>?
+    fun updateDocumentForNotApprovedUsers(@Path("id") workerId: Long?, @Header("Authorization") authToken: String?, @Part file: MultipartBody.Part?): Call<ResponseBody>?
 
     @POST("rest/order/assignMe")
     fun assignOrder(@Header("Authorization") authToken: String?, @Body request: HashMap<String, Long>?): Call<ResponseBody>?
@@ -204,6 +205,6 @@ interface BackendApiInterface {
 
     @Multipart
     @POST("rest/datastore/uploadCallVoice")
-    fun uploadCallVoice(@Header("Authorization") authToken: String?, @Part file: Part?): Call<JsonObject>?
+    fun uploadCallVoice(@Header("Authorization") authToken: String?, @Part file: MultipartBody.Part?): Call<JsonObject>?
 
 }
