@@ -10,6 +10,7 @@ import com.fenravik.master.datasoure.DataStoreUtil
 import com.fenravik.master.models.Service
 import com.fenravik.master.TestApp.tap
 import com.fenravik.master.TestApp.warning
+import com.fenravik.master.activities.offline
 import com.fenravik.master.register.passport.PassportRegisterActivity
 import com.fenravik.master.register.specialization.services.SpecializationServicesActivity
 import com.fenravik.master.register.specialization.subservices.SpecializationSubservicesActivity
@@ -74,5 +75,10 @@ class SpecializationRegisterTest {
             (result as Result.Success).data!!.first()
         }
         assertEquals(listOf(21L to true, 22L to false), mine.map { it.id to (it.me == true) })
+
+        // offline, the sub-services stored on the first visit are shown
+        offline()
+        val stored = Robolectric.buildActivity(SpecializationSubservicesActivity::class.java, intent).setup().get()
+        TestApp.waitFor { stored.findViewById<RecyclerView>(R.id.rvSubservices).adapter!!.itemCount == 3 }
     }
 }

@@ -107,8 +107,8 @@ class ServicesRepoImpl @Inject constructor(
             val language = dataStore.readStringFromDataStore("language", "hy")
             var subservices: List<Service>? = null
             if (!networkConnection.isAvailable()) {
-                // Offline: the local query runs, but an empty list is emitted
-                database.daoSession.loadAll<Service, Long>(Service::class.java)
+                // Offline: the locally cached sub-services of this service are used
+                subservices = database.daoSession.loadAll<Service, Long>(Service::class.java).filter { it.ownerId.toLong() == id }
             } else {
                 subservices = apiService.getSubservices(id.toInt())
                 database.daoSession.startAsyncSession().insertOrReplaceInTx(Service::class.java, subservices)
