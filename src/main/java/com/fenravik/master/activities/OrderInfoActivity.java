@@ -134,6 +134,7 @@ public class OrderInfoActivity extends AppCompatActivity
     public MapView mapView;
     public Location lastKnownLocation;
     public UserLocationLayer userLocationLayer;
+    public com.fenravik.master.locationService.LocationManager orderLocationManager;
     public CameraPosition cameraPosition;
     public OrderedServicesAdapter servicesAdapter;
     public View detailsView;
@@ -320,6 +321,8 @@ public class OrderInfoActivity extends AppCompatActivity
         if (this.applyOrderDialog != null) {
             this.applyOrderDialog.dismiss();
         }
+
+        if (orderLocationManager != null) orderLocationManager.stopUpdatingLocation();
 
         try {
             this.unregisterReceiver(reloadReceiver);
@@ -1726,7 +1729,8 @@ public class OrderInfoActivity extends AppCompatActivity
         this.addOrderPlacemark(order);
         this.moveCameraToOrder(order);
 
-        new com.fenravik.master.locationService.LocationManager(
+        if (orderLocationManager != null) orderLocationManager.stopUpdatingLocation();
+        orderLocationManager = new com.fenravik.master.locationService.LocationManager(
                 location -> this.onLocationChanged(order, location), this);
     }
 

@@ -48,6 +48,8 @@ class LocationManager(
 
     var isLogging = false
 
+    // Null once stopUpdatingLocation() has run.
+    private var batteryReceiver: BroadcastReceiver? = null
 
     init {
         val br: BroadcastReceiver = object : BroadcastReceiver() {
@@ -62,6 +64,7 @@ class LocationManager(
             }
         }
         context.registerReceiver(br, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        batteryReceiver = br
 
         // isProviderEnabled is still false here, so this first call schedules a retry instead of
         // registering.
@@ -196,15 +199,23 @@ class LocationManager(
         }
     }
 
+    /** Removes the location updates and the battery receiver; a pending retry then ends. */
+    fun stopUpdatingLocation() {
+        (context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager).removeUpdates(this)
+        batteryReceiver?.let { context.unregisterReceiver(it) }
+        batteryReceiver = null
+    }
+
     companion object {
         //region Retry Logic
         private fun retryStartUpdating(locationManager: LocationManager) {
             // Handler() binds to the current thread's looper. Retries repeat with no limit until
-            // the provider is enabled.
+            // the provider is enabled or the updates are stopped.
             Handler().postDelayed({ retryIfProviderEnabled(locationManager) }, 1L * 1000)
         }
 
         private fun retryIfProviderEnabled(locationManager: LocationManager) {
+            if (locationManager.batteryReceiver == null) return
             locationManager.isProviderEnabled = (locationManager.context.getSystemService(Context.LOCATION_SERVICE)
                     as android.location.LocationManager).isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
             if (!locationManager.isProviderEnabled) {

@@ -1,7 +1,6 @@
 package com.fenravik.master.notification
 
 import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.IBinder
@@ -32,9 +31,7 @@ class SendDataService : Service(), LocationChangeListener {
     }
 
     override fun onDestroy() {
-        locationManager?.let {
-            (getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager).removeUpdates(it)
-        }
+        locationManager?.stopUpdatingLocation()
         locationManager = null
         super.onDestroy()
     }

@@ -20,6 +20,7 @@ import com.fenravik.master.models.Order
 import com.fenravik.master.ui.actionsheet.ActionSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,11 +159,16 @@ class OrderInfoTest {
         shadowOf(TestApp.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(platform).setLocationEnabled(true)
         shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val info = openOrder(100)
+        val screen = Robolectric.buildActivity(OrderInfoActivity::class.java, Intent(TestApp.app, OrderInfoActivity::class.java).putExtra("orderId", 100L)).setup()
+        val info = screen.get()
         TestApp.waitFor { shadowOf(platform).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         assertFalse(info.routeLoaded)
         shadowOf(platform).simulateLocation(fix(40.19, 44.52))
         TestApp.waitFor { info.routeLoaded }
         assertEquals(View.GONE, info.findViewById<View>(R.id.progress_bar).visibility)
+
+        // closing the screen stops its location updates
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(platform).locationUpdateListeners.isEmpty())
     }
 }

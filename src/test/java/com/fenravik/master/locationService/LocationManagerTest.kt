@@ -65,6 +65,13 @@ class LocationManagerTest {
         shadowOf(platform).simulateLocation(fix(40.19, 44.52))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(40.18, serverLatitude(), 0.0)
+
+        // stopped while the GPS is off, it doesn't start the updates once the GPS is on
+        gps(false)
+        Robolectric.buildService(SendDataService::class.java).create().startCommand(0, 1).destroy()
+        gps(true)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(shadowOf(platform).locationUpdateListeners.isEmpty())
     }
 
     @Test
